@@ -1,0 +1,17 @@
+package app.chat.ui
+
+import adapter.entity.ChatMessageItem
+import com.lanlelio.yxgnzs.widget.ChatListView
+import java.util.function.Predicate
+
+/**
+ * 判断 item 的类型是否为 3（用于 removeIf 的谓词）。
+ */
+object LoadingTypeFilter : Predicate<Any> {
+    override fun test(t: Any): Boolean {
+        // Every element must be a ChatMessageItem, or the cast throws.
+        val item = t as ChatMessageItem
+        val DEFAULT_FLAG = ChatListView.DEFAULT_FLAG
+        return item.getItemType() == 3
+    }
+}

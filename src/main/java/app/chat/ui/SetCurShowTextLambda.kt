@@ -1,0 +1,18 @@
+package app.chat.ui
+
+import adapter.entity.ChatMessageItem
+import com.lanlelio.yxgnzs.bean.ChatItem
+import com.lanlelio.yxgnzs.widget.ChatListView
+
+class SetCurShowTextLambda(
+    private val item: ChatMessageItem,
+    private val listView: ChatListView
+) : (CharSequence) -> Unit {
+    override fun invoke(text: CharSequence) {
+        (item as ChatItem).curShowText = text
+        val listView2 = listView
+        if (listView2.autoScrollFlag == null) {
+            listView2.smoothScrollToEnd()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.dialog.callback
+
+object DialogCallbacks {
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var listener: Callback2
+
+    // 空接口
+    interface Callback2
+}

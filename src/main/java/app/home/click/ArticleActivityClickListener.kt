@@ -1,0 +1,17 @@
+package app.home.click
+
+import android.view.View
+import com.galrozo.aiagent.ui.ArticleActivity
+
+/**
+ * Holds no state, so the single shared instance can serve any view.
+ */
+class ArticleActivityClickListener private constructor() : View.OnClickListener {
+    companion object {
+        val instance = ArticleActivityClickListener()
+    }
+
+    override fun onClick(v: View) {
+        ArticleActivity.start(v.context, "AI 润色")
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.click
+
+import com.lanlelio.yxgnzs.ui.MainActivity
+import com.lanlelio.yxgnzs.ui.home.HomeFragment
+
+class Fragment2TertiaryUpdateRunnable(
+    private val fragment: HomeFragment
+) : Runnable {
+    /**
+     * Does nothing when fragment2 is null, and tipThree is read when the runnable runs.
+     */
+    override fun run() {
+        (fragment.requireActivity() as MainActivity).fragment2?.sendQuestion(fragment.tipThree)
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.click
+
+import android.view.View
+import com.galrozo.aiagent.ui.ReplyActivity
+
+/**
+ * Holds no state, so one shared instance can serve every view.
+ */
+class ReplyActivityClickListener private constructor() : View.OnClickListener {
+    companion object {
+        val instance = ReplyActivityClickListener()
+    }
+
+    override fun onClick(v: View) {
+        ReplyActivity.start(v.context, "情商回复")
+    }
+}

@@ -1,0 +1,23 @@
+package app.mine.click;
+
+import com.hhjz.adlib.HHADSDK;
+import com.lanlelio.yxgnzs.ui.mine.AboutUsActivity;
+import app.ui.dialog.TipDialog2;
+
+public class AboutUsCancelAccountSureListener implements TipDialog2.OnSureListener {
+    public final com.lanlelio.yxgnzs.ui.mine.AboutUsActivity activity;
+
+    public AboutUsCancelAccountSureListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs only after confirmation; on success the result listener reloads user info for this
+     * activity.
+     */
+    @Override
+    public void onSure() {
+        AboutUsActivity aboutUsActivity = activity;
+        HHADSDK.deleteUser(aboutUsActivity, new AboutUsCancelAccountResultListener(aboutUsActivity));
+    }
+}

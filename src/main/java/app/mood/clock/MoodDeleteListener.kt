@@ -1,0 +1,24 @@
+package app.mood.clock
+
+import android.view.View
+import app.common.GsonProvider
+import app.mood.data.MoodStore
+import com.lanlelio.yxgnzs.bean.MoodItem
+import m.j.a.a.a.p.a_2
+import util.ToastUtils
+
+class MoodDeleteListener(private val item: a_2) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val moodItem = item as MoodItem
+        // Found by id. When there is no match nothing is removed or written.
+        MoodStore.moods.find { it.id == moodItem.id }?.let {
+            MoodStore.moods.remove(it)
+            MoodStore.onDataChanged()
+            ToastUtils.saveData(
+                v.context,
+                "MoodDataList",
+                GsonProvider.gson.toJson(MoodStore.moods)
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mood.clock
+
+import android.content.Intent
+import android.view.View
+import com.lanlelio.yxgnzs.bean.MoodItem
+import com.lanlelio.yxgnzs.email3.ui.clock.MoodAddActivity
+import m.j.a.a.a.p.a_2
+
+class MoodDetailClickListener(private val item: a_2) : View.OnClickListener {
+    override fun onClick(v: View) {
+        v.context.startActivity(
+            Intent(v.context, MoodAddActivity::class.java)
+                .putExtra("moodItem", item as MoodItem)
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package app.mood.clock
+
+import android.view.View
+import app.common.GsonProvider
+import app.mood.data.MoodStore
+import com.lanlelio.yxgnzs.bean.MoodItem
+import com.lanlelio.yxgnzs.databinding.ActivityMoodAddBinding
+import com.lanlelio.yxgnzs.email3.ui.clock.MoodAddActivity
+import com.lanlelio.yxgnzs.email3.ui.clock.MoodListActivity
+import util.ToastUtils
+
+class MoodSaveListener(
+    private val activity: MoodAddActivity,
+    private val isNew: Boolean,
+    private val mood: MoodItem?
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val a = activity
+        val b = a.mViewDataBinding as ActivityMoodAddBinding
+        val addTime = b.submitText.text.toString()
+        if (addTime.isEmpty()) {
+            ToastUtils.toast(a, "请选择时间")
+            return
+        }
+        // Mood names follow the key order of MOOD_ICONS. A tab position outside that range becomes
+        // "" and is rejected below.
+        val name = MoodListActivity.MOOD_ICONS.keys.toList()
+            .getOrNull(b.tabLayout.curSelectPos) ?: ""
+        if (name.isEmpty()) {
+            ToastUtils.toast(a, "请选择心情")
+            return
+        }
+        val content = b.contentInput.text.toString()
+        if (content.isEmpty()) {
+            ToastUtils.toast(a, "请输入心情内容")
+            return
+        }
+        // Edit mode requires mood to be set, or this throws.
+        if (!isNew) {
+            mood?.name = name
+            mood?.content = content
+            mood?.addTime = addTime
+            val moodItem = mood!!
+            // The edit is copied into the stored item with the same id. When there is no match
+            // nothing is written, but the success toast and finish still follow.
+            MoodStore.moods.find { it.id == moodItem.id }?.let {
+                it.setNew(moodItem)
+                MoodStore.onDataChanged()
+                ToastUtils.saveData(
+                    a,
+                    "MoodDataList",
+                    GsonProvider.gson.toJson(MoodStore.moods)
+                )
+            }
+            ToastUtils.toast(a, "修改成功")
+        } else {
+            val item = MoodItem(name, content, addTime)
+            // Added at index 0 so the newest mood comes first.
+            MoodStore.moods.add(0, item)
+            MoodStore.onDataChanged()
+            MoodStore.save(a)
+            ToastUtils.toast(a, "新增成功")
+        }
+        a.finish()
+    }
+}

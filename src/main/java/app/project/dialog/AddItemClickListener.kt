@@ -1,0 +1,36 @@
+package app.project.dialog
+
+import android.app.Activity
+import android.view.View
+import android.widget.Toast
+import app.data.entity.AddBeanEntity
+import textutils.StringUtils
+
+// 语义：添加新项目
+class AddItemClickListener(private val owner: AddDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Only null or empty text is rejected. Whitespace-only input passes and becomes the bare
+        // suffix after trimming.
+        if (owner.binding.nameEdit.text.isNullOrEmpty()) {
+            Toast.makeText(owner.context, "请输入内容", Toast.LENGTH_SHORT).show()
+        } else {
+            // For example, " 装修 " becomes "装修项目". The match is exact on the full name.
+            val typedName = StringUtils.concat(owner.binding.nameEdit.text.toString().trim(), "项目")
+            val exists = owner.buildItemList().firstOrNull { it.name == typedName }
+            if (exists != null) {
+                Toast.makeText(owner.context, "该项目已存在", Toast.LENGTH_SHORT).show()
+            } else {
+                val formatted = owner.binding.nameEdit.text.toString().trim() + "项目"
+                // The type is the current millisecond time, and the id is 0.
+                val bean = AddBeanEntity(id = 0, type = System.currentTimeMillis(), name = formatted, remark = "")
+                // Held as pending until save commits it to the database.
+                owner.extraItems.add(bean)
+                // The click is already on the UI thread, so the refresh runs at once.
+                val currentList = owner.buildItemList()
+                (owner.context as Activity).runOnUiThread(
+                    RefreshAfterAddTask(owner, currentList)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.tai.ui
+
+import com.lanlelio.yxgnzs.run2.ui.tab3.AddWriteViewModel
+import m.g0.a.c.b.a_2
+
+/**
+ * ViewModel状态设置器
+ * 用于将AddWriteViewModel的LiveData值设置为1
+ *
+ * @property viewModel AddWriteViewModel实例
+ */
+class ViewModelStateSetter(
+    private val viewModel: AddWriteViewModel
+) : a_2 {
+
+    /**
+     * 将ViewModel中的intLiveData值设置为1
+     */
+    override fun call() {
+        // This uses setValue, so call() must run on the main thread.
+        viewModel.intLiveData.value = 1
+    }
+}

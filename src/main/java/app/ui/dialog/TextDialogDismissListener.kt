@@ -1,0 +1,12 @@
+package app.ui.dialog
+
+import android.view.View
+
+internal class TextDialogDismissListener(private val owner: TextMessageDialog) : View.OnClickListener {
+    /**
+     * Requires owner.dialog to be set by now; a null dialog throws.
+     */
+    override fun onClick(view: View) {
+        owner.dialog!!.dismiss()
+    }
+}

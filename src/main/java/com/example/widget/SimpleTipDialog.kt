@@ -1,0 +1,36 @@
+package com.example.widget
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.example.ldl_base.databinding.LdlDialogSimpleTipBinding
+import com.example.ldl_base.dialog.BaseDialogFragment
+import utils.ToastUtils
+
+/**
+ * onConfirmClick is fixed at construction. title and content can be reassigned, but only values
+ * set before initView copies them into the views are shown.
+ */
+class SimpleTipDialog(val onConfirmClick: () -> Unit) : BaseDialogFragment() {
+
+    var title: String = "提示"
+    var content: String = "确定要删除吗？"
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return LdlDialogSimpleTipBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        (binding as LdlDialogSimpleTipBinding).tvTitle.text = title
+        (binding as LdlDialogSimpleTipBinding).tvContent.text = content
+        // The confirm action runs before the dialog is dismissed. Cancel only dismisses and never
+        // invokes the callback.
+        ToastUtils.onSingleClick((binding as LdlDialogSimpleTipBinding).tvConfirm) {
+            onConfirmClick.invoke()
+            dismiss()
+        }
+        ToastUtils.onSingleClick((binding as LdlDialogSimpleTipBinding).tvCancel) {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.galrozo.aiagent;
+
+/**
+ * Every name here has the same number as in com.galrozo.ailibrary.BR; 0 stays reserved for _all.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int baseViewModel = 1;
+
+  public static final int dialog = 2;
+
+  public static final int homeViewModel = 3;
+
+  public static final int isEditMode = 4;
+
+  public static final int item = 5;
+
+  public static final int mainViewModel = 6;
+
+  public static final int projectViewModel = 7;
+
+  public static final int selIndex = 8;
+
+  public static final int setPasswordViewModel = 9;
+
+  public static final int taiViewModel = 10;
+
+  public static final int teenagerViewModel = 11;
+
+  public static final int ticketsViewModel = 12;
+
+  public static final int vm = 13;
+}

@@ -1,0 +1,123 @@
+package com.galrozo.aiagent.ui
+
+import android.content.Context
+import android.content.Intent
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.aiagent.AiAgentSdk
+import com.galrozo.aiagent.BR
+import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyRight
+import com.galrozo.aiagent.bean.MakeInfo
+import com.galrozo.aiagent.bean.makeTypeText
+import com.galrozo.aiagent.databinding.AiagentActivityNovel2Binding
+import com.galrozo.aiagent.setDataKeyInput
+import com.galrozo.aiagent.setDataKeySelect1
+import com.galrozo.aiagent.setDataKeySelect2
+import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.aiagent.utils.grid
+import com.galrozo.ailibrary.utils.SensitiveWordUtil
+import helper.ToastUtils
+import main.ext.app.api.StringUtils
+
+class Novel2Activity : MvvmActivity<AiagentActivityNovel2Binding, BaseViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.aiagent_activity_novel2
+
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun getBindingVariable(): Int = BR.baseViewModel
+
+    override fun initData() {
+        //插屏广告
+        val activity = this
+        AiAgentSdk.aiAgentInit?.showInner(
+            activity, 31, "网络小说创作"
+        )
+        //信息流广告
+        AiAgentSdk.aiAgentInit?.showFeed(
+            activity,
+            mViewDataBinding.adView,
+            29,
+            "网络小说创作"
+        )
+    }
+
+    override fun initView() {
+        val titleStr = intent.getStringExtra("titleStr")
+        val checkText = intent.getBooleanExtra("checkText", true)
+        titleStr?.let {
+            //设置标题
+            mViewDataBinding.titleBar.tvTitle?.text = it
+        }
+        //设置标签
+        val myTabs1 = listOf(
+            "言情",
+            "悬疑",
+            "玄幻",
+            "都市",
+            "推理",
+            "校园",
+            "武侠",
+            "穿越",
+            "历史",
+            "职场",
+            "喜剧",
+            "古代",
+        )
+        mViewDataBinding.myTabs1.grid(4)
+        mViewDataBinding.myTabs1.setTabs(myTabs1, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
+        val myTabs2 = listOf("开篇", "情节", "大纲", "人物设定")
+        mViewDataBinding.myTabs2.layoutManager = FlexboxLayoutManager(this)
+        mViewDataBinding.myTabs2.setTabs(myTabs2, R.layout.aiagent_adapter_tab_select, R.id.tvName)
+        //生成点击事件
+        val activity = this
+        mViewDataBinding.btnMake.setOnClickListener {
+            //拼接提示词
+            val content = mViewDataBinding.edit1.text.toString()
+            if (content.isEmpty()) {
+                ToastUtils.showToast(
+                    activity,
+                    mViewDataBinding.edit1.hint.toString()
+                )
+                return@setOnClickListener
+            }
+            if (checkText && StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", content, "")) {
+                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                return@setOnClickListener
+            }
+            var select1 = myTabs1[mViewDataBinding.myTabs1.curSelectPos]
+            var select2 = myTabs2[mViewDataBinding.myTabs2.curSelectPos]
+            val builder = StringUtils.newBuilder("请帮我写一篇网络小说，类型是")
+            StringUtils.appendAll(builder, select1, "，生成内容是", select2, "，内容描述是")
+            val prompt = builder.append(content).append(aiStrKeyRight).toString()
+            ResultLoadingActivity.start(
+                activity, MakeInfo(makeTypeText, StringUtils.roleMessage("user", prompt)).apply {
+                    addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
+                    setData = mapOf(
+                        setDataKeyInput to content,
+                        setDataKeySelect1 to select1,
+                        setDataKeySelect2 to select2,
+                    )
+                })
+            finish()
+        }
+    }
+
+    companion object {
+        fun start(context: Context, titleStr: String? = null, checkText: Boolean = true) {
+            if (!AiClick.isLogin(context)) {
+                return AiClick.toLogin(context)
+            }
+            AiClick.idCheck(context) {
+                context.startActivity(
+                    Intent(context, Novel2Activity::class.java).apply {
+                        putExtra("titleStr", titleStr)
+                        putExtra("checkText", checkText)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.galrozo.aiagent.ui
+
+import android.content.Context
+import android.content.Intent
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.aiagent.AiAgentSdk
+import com.galrozo.aiagent.BR
+import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
+import com.galrozo.aiagent.aiStrKeyRight
+import com.galrozo.aiagent.bean.MakeInfo
+import com.galrozo.aiagent.bean.makeTypeText
+import com.galrozo.aiagent.databinding.AiagentActivityWordsSimplifyBinding
+import com.galrozo.aiagent.setDataKeyInput
+import com.galrozo.aiagent.setDataKeyInput2
+import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.utils.SensitiveWordUtil
+import helper.StringUtils
+import util.ToastUtils
+
+/**
+ * Writing page that turns two text inputs into one shortening prompt and hands it to
+ * ResultLoadingActivity.
+ */
+class WordsSimplifyActivity : MvvmActivity<AiagentActivityWordsSimplifyBinding, BaseViewModel>() {
+
+    companion object {
+
+        /**
+         * 启动当前页面
+         */
+        fun start(context: Context, titleStr: String? = null, checkText: Boolean = true) {
+            // Not logged in: open login and return without opening this page; the caller must call
+            // start again later.
+            if (!AiClick.isLogin(context)) {
+                AiClick.toLogin(context)
+                return
+            }
+            // This page opens only from the idCheck callback, never directly here.
+            AiClick.idCheck(context) {
+                context.startActivity(Intent(context, WordsSimplifyActivity::class.java).apply {
+                    // These extra keys must match the ones read in initView.
+                    putExtra("titleStr", titleStr)
+                    putExtra("checkText", checkText)
+                })
+            }
+        }
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.aiagent_activity_words_simplify
+
+    override fun initView() {
+        val titleStr = intent.getStringExtra("titleStr")
+        // Defaults to true, like start, so an intent without this extra still checks the text.
+        val checkText = intent.getBooleanExtra("checkText",true)
+        titleStr?.apply {
+            mViewDataBinding.titleBar.tvTitle?.text = this
+        }
+        mViewDataBinding.btnMake.setOnClickListener {
+            val input1 = mViewDataBinding.edit1.text.toString()
+            val input2 = mViewDataBinding.edit2.inputStr
+            // isEmpty rejects only zero length, so whitespace-only input passes; the field's hint
+            // doubles as the error text.
+            if(input1.isEmpty()){
+                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                return@setOnClickListener
+            }
+            if(input2.isEmpty()){
+                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                return@setOnClickListener
+            }
+            // input1 is checked before input2, and the first match stops the click with the same
+            // toast.
+            if(checkText){
+                if(StringUtils.isOtherMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", input1, "")){
+                    ToastUtils.showToast(context,"您输入的内容不合法，请重新输入")
+                    return@setOnClickListener
+                }else if(StringUtils.isOtherMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", input2, "")){
+                    ToastUtils.showToast(context,"您输入的内容不合法，请重新输入")
+                    return@setOnClickListener
+                }
+            }
+
+            // Both inputs sit between aiStrKeyLeft and aiStrKeyRight and go out as one "user"
+            // message; input2 fills the target character-count slot with no numeric check.
+            val promptStr = "请帮我在此基础上缩写，原文是${aiStrKeyLeft}${input1}${aiStrKeyRight}" +
+                    "，缩写后字数要求${aiStrKeyLeft}${input2}${aiStrKeyRight}字，文章风格是保持一致"
+            ResultLoadingActivity.start(this, MakeInfo(
+                makeTypeText,
+                StringUtils.str2List("user",promptStr )
+            ).apply {
+                // Read back from the title view: titleStr when given, otherwise the layout title;
+                // empty if the view is null.
+                addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
+                setData = mapOf(setDataKeyInput to input1,setDataKeyInput2 to input2)
+            })
+            // Closes this page, so back from the result does not return here.
+            finish()
+        }
+    }
+
+    /**
+     * Both ad calls are skipped when getAiAgentInit() returns null.
+     */
+    override fun initData() {
+        //插屏
+        AiAgentSdk.getAiAgentInit()?.showInner(this, 66,"缩写/精简")
+        //信息流
+        AiAgentSdk.getAiAgentInit()?.apply {
+            showFeed(this@WordsSimplifyActivity,mViewDataBinding.adView, 59,"缩写/精简")
+        }
+    }
+
+    override fun getBindingVariable(): Int = BR.baseViewModel
+
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+
+}

@@ -1,0 +1,14 @@
+package com.lanlelio.yxgnzs.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Layout2131559441Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        setContentView(2131559441);
+    }
+
+}

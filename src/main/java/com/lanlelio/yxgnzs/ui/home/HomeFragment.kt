@@ -1,0 +1,104 @@
+package com.lanlelio.yxgnzs.ui.home
+
+import android.view.View
+import com.lanlelio.yxgnzs.R
+import app.common.QuestionBank
+import com.lanlelio.yxgnzs.databinding.FragmentHomeBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+
+class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
+
+    companion object {
+        const val DEFAULT_INDEX:Int=0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home
+    }
+
+    override fun getBindingVariable(): Int {
+        return 3
+    }
+
+    /**
+     * Hold the texts last shown by loadTips. They stay empty until it runs.
+     */
+    var tipOne = ""
+    var tipTwo = ""
+    var tipThree =""
+
+    override fun initData() {
+
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        // Returns a HomeViewModel even though the declared type is BaseViewModel.
+        return provideViewModel(HomeViewModel::class.java)
+    }
+
+
+    fun loadTips(){
+        // QUESTIONS needs at least three entries; with fewer, list[2] throws. The three tips are
+        // always distinct entries.
+        var list = QuestionBank.QUESTIONS.shuffled().take(3)
+        tipOne = list[0]
+        tipTwo = list[1]
+        tipThree = list[2]
+        mViewDataBinding.apply {
+            tipOneText.text = tipOne
+            tipTwoText.text = tipTwo
+            tipThreeText.text = tipThree
+        }
+
+    }
+
+    override fun initView(parent: View?) {
+
+        mViewDataBinding.apply {
+            tabSecond.setOnClickListener(TabSwitchSecondClickListener(this@HomeFragment))
+
+            aiLoverButton.setOnClickListener(AiLoverClickListener)
+
+            articleButton.setOnClickListener(ArticleActivityClickListener)
+
+            replyButton.setOnClickListener(ReplyActivityClickListener)
+
+            actionButton.setOnClickListener(HomeActionClickListener(this@HomeFragment))
+            // Fills the tips before their click listeners are attached.
+            loadTips()
+
+            tipOneText.setOnClickListener(LoginGateClickListener(this@HomeFragment))
+
+            tipTwoText.setOnClickListener(HomeLoginClickListener(this@HomeFragment))
+
+            tipThreeText.setOnClickListener(LoginGateAltClickListener(this@HomeFragment))
+
+            // Indexes 0 to 6 follow this list order. Reordering the list changes the index each
+            // icon passes.
+            listOf(iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix, iconSeven).forEachIndexed { index, it ->
+                it.setOnClickListener(InfoActivityClickListener(this@HomeFragment, index))
+
+            }
+
+
+            tabSwitch.setOnClickListener(TabSwitchClickListener(this@HomeFragment))
+
+
+            freeCreditButton.setOnClickListener(HomeFreeCreditClickListener(this@HomeFragment))
+
+            rewardInfoButton.setOnClickListener(RewardInfoClickListener(this@HomeFragment))
+
+            paidPurchaseButton.setOnClickListener(PaidPurchaseClickListener(this@HomeFragment))
+
+            earnTaskButton.setOnClickListener(EarnTaskInfoClickListener(this@HomeFragment))
+
+            serviceInfoButton.setOnClickListener(ServiceInfoClickListener(this@HomeFragment))
+
+            priceTableButton.setOnClickListener(PriceTableClickListener(this@HomeFragment))
+
+
+            tabSwitchAlt.setOnClickListener(TabSwitchAltClickListener(this@HomeFragment))
+        }
+    }
+}
