@@ -1,12 +1,12 @@
 package app.main.listener
 
-import base.command.ClickCallback
+import app.binding.command.BindingAction
 import com.lanlelio.yxgnzs.ui.MainViewModel
 
 /**
  * Click callback that selects tab 0 through the shared tabIndex.
  */
-class SelectTabZero(private val viewModel: MainViewModel) : ClickCallback {
+class SelectTabZero(private val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.tabIndex.value = 0
     }

@@ -1,14 +1,14 @@
 package app.tai.ui
 
 import com.lanlelio.yxgnzs.run2.ui.tab3.TicketsViewModel
-import m.g0.a.c.b.a_2
+import app.binding.command.BindingAction
 
 /**
  * When called, sets totalCount to 3 on the view model.
  */
 class SetStateThreeCallback(
     private val viewModel: TicketsViewModel
-): a_2{
+): BindingAction{
     override fun call() {
         viewModel.totalCount.value = 3
     }

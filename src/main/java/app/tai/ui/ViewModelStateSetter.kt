@@ -1,7 +1,7 @@
 package app.tai.ui
 
 import com.lanlelio.yxgnzs.run2.ui.tab3.AddWriteViewModel
-import m.g0.a.c.b.a_2
+import app.binding.command.BindingAction
 
 /**
  * ViewModel状态设置器
@@ -11,7 +11,7 @@ import m.g0.a.c.b.a_2
  */
 class ViewModelStateSetter(
     private val viewModel: AddWriteViewModel
-) : a_2 {
+) : BindingAction {
 
     /**
      * 将ViewModel中的intLiveData值设置为1

@@ -6,7 +6,7 @@ import app.teenager.SelectTabOneCallback
 import app.teenager.SelectTabTwoCallback
 import app.teenager.SelectTabZeroCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import m.g0.a.c.b.b
+import app.binding.command.BindingCommand
 
 /**
  * 未成年人模式界面对应的 ViewModel。
@@ -22,9 +22,9 @@ class TeenagerViewModel(application: Application) : BaseViewModel(application) {
      * One command per tab callback (zero, one, two), each given this ViewModel. tabIndex starts at
      * 0.
      */
-    val firstCommand = b<Any>(SelectTabZeroCallback(this))
+    val firstCommand = BindingCommand<Any>(SelectTabZeroCallback(this))
 
-    val secondCommand = b<Any>(SelectTabOneCallback(this))
+    val secondCommand = BindingCommand<Any>(SelectTabOneCallback(this))
 
-    val thirdCommand = b<Any>(SelectTabTwoCallback(this))
+    val thirdCommand = BindingCommand<Any>(SelectTabTwoCallback(this))
 }

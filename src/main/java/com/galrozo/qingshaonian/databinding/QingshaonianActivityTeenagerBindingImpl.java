@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.galrozo.qingshaonian.R;
 
-import binding.ViewAdapter;
+import app.binding.command.ViewAdapter;
 
-import mvvm.library.core.binding.command.BindingCommand;
+import app.binding.command.BindingCommand;
 
 /**
  * 青少年

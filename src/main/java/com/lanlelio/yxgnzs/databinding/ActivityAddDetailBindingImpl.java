@@ -14,7 +14,8 @@ import androidx.lifecycle.LiveData;
 import com.hhjz.adlib.R;
 import com.lanlelio.yxgnzs.run2.ui.tab3.TicketsViewModel;
 
-import m.g0.a.c.b.b;
+import app.binding.command.BindingCommand;
+import app.binding.command.ViewAdapter;
 import app.ui.binding.a_2;
 
 public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
@@ -187,12 +188,12 @@ public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
             mDirtyFlags = 0;
         }
         TicketsViewModel viewModel = this.viewModel;
-        b<Object> sAddCommand;
-        b<Object> sDeleteCommand;
+        BindingCommand<Object> sAddCommand;
+        BindingCommand<Object> sDeleteCommand;
         Drawable sIsBusyDrawable;
         String sIsBusyBgColor;
         String sIsBusyText;
-        b<Object> sMoreCommand;
+        BindingCommand<Object> sMoreCommand;
 
         if ((dirtyFlags & 0xfL) != 0) {
             long textDirtyFlags = dirtyFlags & 0xdL;
@@ -262,9 +263,9 @@ public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
                 ImageViewBindingAdapter.setImageDrawable(this.mboundView1, sIsBusyDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                h.a_2.Q0(this.tvMore, sMoreCommand, false);
-                h.a_2.Q0(this.tvAdd, sAddCommand, false);
-                h.a_2.Q0(this.tvDelete, sDeleteCommand, false);
+                ViewAdapter.onClickCommand(this.tvMore, sMoreCommand, false);
+                ViewAdapter.onClickCommand(this.tvAdd, sAddCommand, false);
+                ViewAdapter.onClickCommand(this.tvDelete, sDeleteCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 a_2.a(this.tvAdd, 5.0F, "");

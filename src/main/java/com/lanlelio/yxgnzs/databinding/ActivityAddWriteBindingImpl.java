@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import com.hhjz.adlib.R;
 import com.lanlelio.yxgnzs.run2.ui.tab3.AddWriteViewModel;
 
-import lib.mvvm.core.binding.command.ClickCommand;
+import app.binding.command.BindingCommand;
+import app.binding.command.ViewAdapter;
 import app.ui.binding.BackgroundBindings;
-import util.ToastUtils;
 
 public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
 
@@ -179,7 +179,7 @@ public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
       mDirtyFlags = 0;
     }
 
-    ClickCommand<Object> cmdRepeat = null;
+    BindingCommand<Object> cmdRepeat = null;
     AddWriteViewModel viewModel = this.viewModel;
 
     if (((dirtyFlags & 0x3L) != 0) && (viewModel != null)) {
@@ -191,7 +191,7 @@ public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
       BackgroundBindings.setRadiusBgColor(this.tvRepeat, 5.0F, "");
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ToastUtils.bindCommand(this.tvSave, cmdRepeat, false);
+      ViewAdapter.onClickCommand(this.tvSave, cmdRepeat, false);
     }
   }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import com.lanlelio.yxgnzs.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import util.ToastUtils;
 
-import lib.mvvm.core.binding.command.ClickCommand;
+import app.binding.command.BindingCommand;
+import app.binding.command.ViewAdapter;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 
@@ -100,14 +100,14 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
       mDirtyFlags = 0;
     }
 
-    ClickCommand clickBack = null;
+    BindingCommand clickBack = null;
     BaseViewModel viewModel = this.viewModel;
 
     if (((dirtyFlags & 0x3L) != 0) && (viewModel != null)) {
       clickBack = viewModel.clickBack;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ToastUtils.bindCommand(this.ivBack, clickBack, false);
+      ViewAdapter.onClickCommand(this.ivBack, clickBack, false);
     }
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.tai.ui.ViewModelStateSetter
 import com.svkj.basemvvm.base.BaseViewModel
-import m.g0.a.c.b.b
+import app.binding.command.BindingCommand
 
 class AddWriteViewModel(application: Application) : BaseViewModel(application) {
 
     // 状态
     val intLiveData: MutableLiveData<Int> = MutableLiveData()
 
-    val loader: b<Any> = b(ViewModelStateSetter(this))
+    val loader: BindingCommand<Any> = BindingCommand(ViewModelStateSetter(this))
 }

@@ -1,0 +1,68 @@
+package com.lanlelio.yxgnzs;
+
+import com.galrozo.stub.youmeng.YouMengStubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Starts the app under Robolectric, as README's start command does: the manifest's application and
+ * launcher activity, then the user actions given in the system property "actions", separated by
+ * ";": tap:TEXT_OR_ID, type:ID=TEXT, back, wait:MS. After each it prints the texts on screen and
+ * writes a PNG screenshot under target/screens/. The user server is the local stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+  @Test
+  public void run() throws Exception {
+    YouMengStubServer server = new YouMengStubServer();
+    System.setProperty(YouMengStubServer.BASE_URL_PROPERTY, server.start());
+    try {
+      Device device = new Device();
+      device.launch();
+      device.settle(1500);
+      report(device, 0, "launch");
+      String actions = System.getProperty("actions", "");
+      int step = 1;
+      for (String action : actions.split(";")) {
+        action = action.trim();
+        if (action.isEmpty()) {
+          continue;
+        }
+        if (action.startsWith("tap:")) {
+          device.tap(action.substring(4));
+        } else if (action.startsWith("type:")) {
+          String[] kv = action.substring(5).split("=", 2);
+          device.type(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (action.equals("back")) {
+          device.back();
+        } else if (action.startsWith("wait:")) {
+          device.settle(Long.parseLong(action.substring(5)));
+        } else {
+          throw new IllegalArgumentException("Unknown action " + action);
+        }
+        device.settle(300);
+        report(device, step++, action);
+      }
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void report(Device device, int step, String action) throws Exception {
+    String name = String.format(Locale.ROOT, "%02d-%s.png", step, action.replaceAll("[^\\p{L}\\p{N}]+", "_"));
+    File png = device.screenshot(new File("target/screens", name));
+    System.out.println("=== " + step + " " + action + " -> " + device.top().getClass().getSimpleName());
+    for (String t : device.texts()) {
+      System.out.println("  " + t);
+    }
+    System.out.println("  [screenshot " + png.getPath() + "]");
+  }
+}
