@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.lanlelio.yxgnzs.bean.FujinItem
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 将地址复制到剪贴板的点击监听器
@@ -23,9 +23,9 @@ class CopyAddressListener(private val fujinItem: FujinItem) : View.OnClickListen
             // "Label" is only the clip's description; the copied text is the address.
             val clip = ClipData.newPlainText("Label", text)
             clipboard.setPrimaryClip(clip)
-            ToastUtils.showToast(context, "已将内容复制到粘贴板")
+            ToastUtil.showToast(context, "已将内容复制到粘贴板")
         } else {
-            ToastUtils.showToast(context, "内容为空")
+            ToastUtil.showToast(context, "内容为空")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.common
 import android.app.Activity
 import android.content.Context
 import com.galrozo.ailibrary.net.OnResponseListener
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * context must be an Activity, because onSuccess casts it to post the result to the UI thread.
@@ -14,6 +14,6 @@ internal class LoginResponseListener(private val context: Context) : OnResponseL
     }
 
     override fun onError(code: String?, args: String?, msg: String?) {
-        ToastUtils.showToast(context, "请先检查网络")
+        ToastUtil.showToast(context, "请先检查网络")
     }
 }

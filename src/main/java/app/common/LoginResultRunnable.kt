@@ -12,7 +12,7 @@ class LoginResultRunnable(private val obj: Any?) : Runnable {
         val json = obj as String?
         YouMengNet.get().clear()
         if (json != null) {
-            val loginInfo: LoginInfo = JsonUtils.gsonProvider().gson.fromJson(json, LoginInfo::class.java)
+            val loginInfo: LoginInfo = GsonProvider.gson.fromJson(json, LoginInfo::class.java)
             val context = MyApplication.instance ?: throw IllegalStateException("Not yet initialized")
             // commit() writes synchronously, so the token is saved before the user info request
             // starts.

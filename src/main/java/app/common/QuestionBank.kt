@@ -1,14 +1,14 @@
 package app.common
 
 import android.view.ViewGroup
-import app.base.utils.DensityUtils
+import com.galrozo.aiagent.utils.UIUtils
 
 /**
  * 问题库
  */
 object QuestionBank {
     init {
-        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(300))
+        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp2px(300))
     }
 
     /**

@@ -2,11 +2,11 @@ package app.common
 
 import android.app.Activity
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class RewardAdListener(private val activity: Activity, private val onRewarded: () -> Unit) : ADSDKListener {
     override fun skip() {
-        ToastUtils.showToast(activity, "跳过激励广告,无法领取奖励~");
+        ToastUtil.showToast(activity, "跳过激励广告,无法领取奖励~");
     }
 
     override fun error(code: Int, message: String?) {

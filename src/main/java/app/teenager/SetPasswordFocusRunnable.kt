@@ -8,8 +8,8 @@ import com.galrozo.qingshaonian.SetPasswordActivity
 class SetPasswordFocusRunnable(private val activity: SetPasswordActivity) : Runnable {
     override fun run() {
         // Focus comes first so showSoftInput opens the keyboard for the password field.
-        activity.mViewDataBinding.passwordEdit.requestFocus()
+        activity.mViewDataBinding.etCode1.requestFocus()
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .showSoftInput(activity.mViewDataBinding.passwordEdit, InputMethodManager.SHOW_IMPLICIT)
+            .showSoftInput(activity.mViewDataBinding.etCode1, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -3,8 +3,6 @@ package app.chat.ui
 import android.view.View
 import app.common.QuestionBank
 import com.lanlelio.yxgnzs.widget.ChatSimpleView
-import util.collections.CollectionUtils
-import util.common.CoroutineUtils
 
 class ChatSimpleActionClickListener(
     private val chatView: ChatSimpleView
@@ -12,9 +10,9 @@ class ChatSimpleActionClickListener(
     override fun onClick(it: View) {
         val chatView2 = chatView
         val DEFAULT_FLAG = ChatSimpleView.DEFAULT_FLAG
-        // Binds the first three questions from QuestionBank; fewer than three makes the indexing
+        // Binds three random questions from QuestionBank; fewer than three makes the indexing
         // below throw.
-        val questions = CollectionUtils.take(CoroutineUtils.toList(QuestionBank.QUESTIONS), 3)
+        val questions = QuestionBank.QUESTIONS.shuffled().take(3)
         chatView2.bindTexts(
             questions[0],
             questions[1],

@@ -4,12 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import adapter.entity.ChatMessageItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanlelio.yxgnzs.bean.ChatItem
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class CopyClickListener(
-    private val item: ChatMessageItem
+    private val item: MultiItemEntity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val context = v.context
@@ -17,11 +17,11 @@ class CopyClickListener(
         val str = (item as ChatItem).str ?: ""
         // Empty text shows a toast and leaves the clipboard unchanged.
         if (str.isEmpty()) {
-            ToastUtils.showToast(context, "内容为空")
+            ToastUtil.showToast(context, "内容为空")
             return
         }
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", str))
-        ToastUtils.showToast(context, "已将内容复制到粘贴板")
+        ToastUtil.showToast(context, "已将内容复制到粘贴板")
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.view.View
-import adapter.entity.ChatMessageItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanlelio.yxgnzs.bean.ChatItem
 import com.lanlelio.yxgnzs.widget.ChatListView
@@ -11,7 +11,7 @@ class ItemAnimEndLambda(
     private val view: View,
     private val holder: BaseViewHolder,
     private val adapter: ChatAdapter,
-    private val item: ChatMessageItem,
+    private val item: MultiItemEntity,
     private val footerView: View,
     private val actionView: View,
     private val listView: ChatListView

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import adapter.entity.ChatMessageItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanlelio.yxgnzs.widget.ChatListView
 import java.util.function.Predicate
 
@@ -9,9 +9,9 @@ import java.util.function.Predicate
  */
 object LoadingTypeFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
-        // Every element must be a ChatMessageItem, or the cast throws.
-        val item = t as ChatMessageItem
+        // Every element must be a MultiItemEntity, or the cast throws.
+        val item = t as MultiItemEntity
         val DEFAULT_FLAG = ChatListView.DEFAULT_FLAG
-        return item.getItemType() == 3
+        return item.itemType == 3
     }
 }

@@ -7,7 +7,7 @@ import com.lanlelio.yxgnzs.ui.MainActivity
 import com.lanlelio.yxgnzs.ui.fragment.Fragment2
 import com.lanlelio.yxgnzs.widget.ChatListView
 import com.lanlelio.yxgnzs.widget.ChatSimpleView
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class SendGuardLambda(
     private val context: Context,
@@ -33,7 +33,7 @@ class SendGuardLambda(
                 fragment22.sendMessage(question, true)
             }
         } else {
-            ToastUtils.showMessage(context, "请等待ai回答完成")
+            ToastUtil.showToast(context, "请等待ai回答完成")
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.chat.ui
 
-import adapter.entity.ChatMessageItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanlelio.yxgnzs.bean.ChatItem
 import com.lanlelio.yxgnzs.widget.ChatListView
 
 class SetCurShowTextLambda(
-    private val item: ChatMessageItem,
+    private val item: MultiItemEntity,
     private val listView: ChatListView
 ) : (CharSequence) -> Unit {
     override fun invoke(text: CharSequence) {

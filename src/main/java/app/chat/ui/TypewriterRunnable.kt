@@ -1,7 +1,6 @@
 package app.chat.ui
 
 import com.lanlelio.yxgnzs.widget.AiResultTextView
-import util.common.CoroutineUtils
 
 class TypewriterRunnable(
     private val textView: AiResultTextView
@@ -13,7 +12,7 @@ class TypewriterRunnable(
         if (textView.charCount < textView.fullText.length) {
             val charCount = textView.charCount + 1
             textView.charCount = charCount
-            val text = CoroutineUtils.take(textView.fullText, charCount)
+            val text = textView.fullText.take(charCount)
             textView.text = text
             textView.onAnim?.invoke(text)
             // onAnimStop fires only on the tick that shows the first character.

@@ -5,7 +5,7 @@ object DialogCallbacks {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var listener: Callback2
+    lateinit var callBackFlag: Callback2
 
     // 空接口
     interface Callback2

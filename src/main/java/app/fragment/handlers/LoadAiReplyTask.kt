@@ -4,7 +4,7 @@ import com.lanlelio.yxgnzs.bean.ChatItem
 import com.lanlelio.yxgnzs.databinding.Fragment2Binding
 import com.lanlelio.yxgnzs.ui.fragment.Fragment2
 import com.galrozo.aiagent.AiAgentSdk
-import toast.ToastUtils
+import app.ui.dialog.TipDialog2
 
 /**
  * 在聊天列表中显示AI可用提示
@@ -26,7 +26,7 @@ class LoadAiReplyTask(
             (fragment.mViewDataBinding as Fragment2Binding).chatList.smoothScrollToEnd()
 
             val tip = AiAgentSdk.canUseTip
-            ToastUtils.showTip(tip, fragment.requireActivity(), null, "", null, null) {}
+            TipDialog2(fragment.requireActivity()).show(tip, null)
         }
     }
 }

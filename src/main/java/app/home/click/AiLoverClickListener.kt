@@ -6,10 +6,7 @@ import com.galrozo.aiagent.ui.AiLoverActivity
 /**
  * One stateless shared instance is used, and the non-null view supplies the context.
  */
-class AiLoverClickListener private constructor() : View.OnClickListener {
-    companion object {
-        val instance = AiLoverClickListener()
-    }
+object AiLoverClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         AiLoverActivity.start(v.context, "AI 恋人")

@@ -6,10 +6,7 @@ import com.galrozo.aiagent.ui.ArticleActivity
 /**
  * Holds no state, so the single shared instance can serve any view.
  */
-class ArticleActivityClickListener private constructor() : View.OnClickListener {
-    companion object {
-        val instance = ArticleActivityClickListener()
-    }
+object ArticleActivityClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         ArticleActivity.start(v.context, "AI 润色")

@@ -8,13 +8,13 @@ class LoginGateAltClickListener(
     private val fragment: HomeFragment
 ) : View.OnClickListener {
     /**
-     * This is the same login gate, but the ID check receives IdCheckResultCallback instead.
+     * This is the same login gate, but the ID check receives HomeThirdDelayedAction instead.
      */
     override fun onClick(v: View?) {
         if (!AiClick.isLogin(fragment.requireActivity())) {
             AiClick.toLogin(fragment.requireActivity())
         } else {
-            AiClick.idCheck(fragment.requireActivity(), IdCheckResultCallback(fragment))
+            AiClick.idCheck(fragment.requireActivity(), HomeThirdDelayedAction(fragment))
         }
     }
 }

@@ -15,7 +15,7 @@ class LoginGateClickListener(
         if (!AiClick.isLogin(fragment.requireActivity())) {
             AiClick.toLogin(fragment.requireActivity())
         } else {
-            AiClick.idCheck(fragment.requireActivity(), IdCheckSuccessCallback(fragment))
+            AiClick.idCheck(fragment.requireActivity(), HomeFirstDelayedAction(fragment))
         }
     }
 }

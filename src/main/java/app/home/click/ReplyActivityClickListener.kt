@@ -6,10 +6,7 @@ import com.galrozo.aiagent.ui.ReplyActivity
 /**
  * Holds no state, so one shared instance can serve every view.
  */
-class ReplyActivityClickListener private constructor() : View.OnClickListener {
-    companion object {
-        val instance = ReplyActivityClickListener()
-    }
+object ReplyActivityClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         ReplyActivity.start(v.context, "情商回复")

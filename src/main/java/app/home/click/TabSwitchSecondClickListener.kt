@@ -12,6 +12,6 @@ class TabSwitchSecondClickListener(
      */
     override fun onClick(v: View?) {
         // Switch the main screen to tab 1
-        (fragment.requireActivity() as MainActivity).viewModel.tabIndex.value = 1
+        (fragment.requireActivity() as MainActivity).mViewModel.tabIndex.value = 1
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.ContentResolver
 import android.content.ContentUris
@@ -29,6 +30,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -55,7 +57,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.dalnomex.tools.R
+import com.lanlelio.yxgnzs.R
 import com.dalnomex.tools.widgets.photoselect.lib.config.PictureSelectionConfig
 import com.dalnomex.tools.widgets.photoselect.lib.engine.SelectorProviders
 import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
@@ -67,7 +69,6 @@ import com.dalnomex.tools.widgets.photoselect.lib.thread.ThreadUtils
 import com.dalnomex.tools.widgets.photoselect.lib.utils.FileDirUtils
 import com.dalnomex.tools.widgets.photoselect.lib.utils.FileNameUtils
 import com.dalnomex.tools.widgets.photoselect.lib.utils.MediaComparator
-import com.dalnomex.tools.widgets.photoselect.lib.utils.ToastRunnable
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -95,13 +96,13 @@ import java.util.regex.Pattern
 import org.json.JSONException
 import org.json.JSONObject
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+
 import app.common.PathValidator
-import m.h.a.n.r.k_2
-import m.h.a.n.t.c.i_2
-import m.h.a.n.t.c.z_2
-import m.h0.b.a.b0.m_2
-import m.h0.b.a.j_2
-import m.h0.b.a.n0_2
+import app.common.ToastRunnable
 
 object MediaUtils {
     @JvmField
@@ -464,53 +465,6 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun createPathEffect(type: Int, vararg values: Float): m.i0.a.q.b {
-        if (type >= -1) {
-            val pattern: FloatArray
-            if (values.size > 1) {
-                pattern = values.copyOfRange(1, values.size)
-            } else {
-                pattern = FloatArray(0)
-            }
-            val effect = m.i0.a.q.c_2(type)
-            effect.b = pattern
-            if (values.isNotEmpty()) {
-                effect.c = values[0].toInt()
-            }
-            return effect
-        }
-
-        val effect = m.i0.a.q.b(type)
-        effect.b = values
-        return effect
-    }
-
-    @JvmStatic
-    fun resolveAnimationValue(target: m.i0.a.a_2, property: m.i0.a.o.a_2, value: Float): Float {
-        var value = value
-        if (property is m.i0.a.o.c_2) {
-            value = property.a(value)
-        } else {
-            val sign = Math.signum(value)
-            val absValue = Math.abs(value)
-            if (absValue == 1E06F) {
-                var propertyType = target.getType(property)
-                propertyType = when (propertyType) {
-                    0 -> 6
-                    1 -> 5
-                    6, 5 -> propertyType
-                    else -> -1
-                }
-                val originValue = if (propertyType == -1) 0f else target.f(propertyType)
-                value = sign * originValue
-            } else if (absValue == m.i0.a.k.a_2.d) {
-                value = target.g(property) * sign
-            }
-        }
-        return value
-    }
-
-    @JvmStatic
     fun getLocale(languageCode: Int): Locale {
         val locale: Locale
         locale = when (languageCode) {
@@ -585,6 +539,18 @@ object MediaUtils {
         return mOutput
     }
 
+    /**
+     * Whether the user granted this app usage access (Settings > usage access), which the
+     * teenager time limit needs.
+     */
+    @JvmStatic
+    fun hasUsagePermission(context: Context): Boolean {
+        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as? AppOpsManager ?: return false
+        @Suppress("DEPRECATION")
+        val mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName)
+        return mode == AppOpsManager.MODE_ALLOWED
+    }
+
     @JvmStatic
     fun hasPermission(context: Context, permission: String?): Boolean {
         try {
@@ -636,10 +602,7 @@ object MediaUtils {
                     0
                 }
             } catch (e: Exception) {
-                val logger = m_2.i
-                if (logger.b_3) {
-                    Log.e(logger.a, "", e)
-                }
+                Log.e("MediaUtils", "", e)
             }
             return result * 1000
         }
@@ -665,10 +628,7 @@ object MediaUtils {
                     0
                 }
             } catch (e: Throwable) {
-                val logger = m_2.i
-                if (logger.b_3) {
-                    Log.e(logger.a, "", e)
-                }
+                Log.e("MediaUtils", "", e)
             }
             return result * 1000
         }
@@ -683,63 +643,21 @@ object MediaUtils {
         return !path.isNullOrEmpty() && path.startsWith("content://")
     }
 
+    /**
+     * Starts the MTA statistics service. The statistics SDK is not part of this app, so the
+     * service counts as disabled: nothing is started and false is returned.
+     */
     @JvmStatic
     fun startAnalytics(context: Context?, appKey: String?, mtaSdkVersion: String?): Boolean {
-        try {
-            if (!m.h0.b.a.b.e) {
-                m.h0.b.a.d_2.j.e("MTA StatService is disable.")
-            } else {
-                val message: String
-                if (context != null) {
-                    if (m_2.c("2.0.4") >= m_2.c(mtaSdkVersion)) {
-                        val channel = m.h0.b.a.b.i()
-                        if (channel == null || channel.isEmpty()) {
-                            m.h0.b.a.b.q = "-"
-                        }
-                        if (appKey != null) {
-                            m.h0.b.a.b.k(context, appKey)
-                        }
-                        if (m.h0.b.a.d_2.g(context) != null) {
-                            m.h0.b.a.d_2.a.a.execute(j_2(context, null))
-                        }
-                        return true
-                    }
-                    message = "MTA SDK version conflicted, current: 2.0.4,required: " + mtaSdkVersion + ". please delete the current SDK and download the latest one. official website: http://mta.qq.com/ or http://mta.oa.com/"
-                } else {
-                    message = "Context or mtaSdkVersion in StatService.startStatService() is null, please check it!"
-                }
-                m.h0.b.a.d_2.j.e(message)
-                m.h0.b.a.b.l(false)
-            }
-        } catch (ex: Throwable) {
-            val logger = m.h0.b.a.d_2.j
-            if (logger.b_3) {
-                Log.e(logger.a, "", ex)
-            }
-        }
+        Log.e("MediaUtils", "MTA StatService is disable.")
         return false
     }
 
     /**
-     * 自定义事件统计
+     * 自定义事件统计. Statistics are disabled (no statistics SDK in this app), so nothing is sent.
      */
     @JvmStatic
     fun trackCustomEvent(context: Context, event_id: String, label: Properties) {
-        if (m.h0.b.a.b.e) {
-            val cx = m.h0.b.a.d_2.getContext(context)
-            if (cx == null) {
-                m.h0.b.a.d_2.j.e("The Context of StatService.trackCustomEvent() can not be null!")
-                return
-            }
-            if (event_id.isEmpty()) {
-                m.h0.b.a.d_2.j.e("The event_id of StatService.trackCustomEvent() can not be null or empty.")
-                return
-            }
-            val event = m.h0.b.a.e0.c_2(event_id, null, null)
-            if (m.h0.b.a.d_2.g(cx) != null) {
-                m.h0.b.a.d_2.a.a.execute(n0_2(cx, null, event))
-            }
-        }
     }
 
     @JvmStatic
@@ -1635,22 +1553,22 @@ object MediaUtils {
      * 加载图片
      */
     @JvmStatic
-    fun ImageView.loadImage(radius: Int, path: String, strategy: k_2 = k_2.d) {
+    fun ImageView.loadImage(radius: Int, path: String, strategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC) {
         if (path.isNotEmpty()) {
-            m.h.a.b
-                .e(context)
-                .k()
-                .I(path)
-                .w(i_2(), z_2(radius))
-                .e(strategy)
-                .F(this)
+            Glide
+                .with(context)
+                .asDrawable()
+                .load(path)
+                .transform(CenterCrop(), RoundedCorners(radius))
+                .diskCacheStrategy(strategy)
+                .into(this)
         } else {
-            m.h.a.b
-                .e(context)
-                .n(drawable)
-                .w(i_2(), z_2(radius))
-                .e(strategy)
-                .F(this)
+            Glide
+                .with(context)
+                .load(drawable)
+                .transform(CenterCrop(), RoundedCorners(radius))
+                .diskCacheStrategy(strategy)
+                .into(this)
         }
     }
 
@@ -1781,26 +1699,6 @@ object MediaUtils {
             return if (size != 0) size else 1
         }
         return Math.ceil(longSide / (1280.0 / ratio)).toInt()
-    }
-
-    @JvmStatic
-    fun createPropertyHolder(
-        target: m.i0.a.a_2,
-        key: Any?,
-        property: m.i0.a.o.a_2,
-        config: m.i0.a.j.b
-    ): m.i0.a.p.c_2 {
-        val holder: m.i0.a.p.c_2
-        if (property === m.i0.a.o.h_2.a) {
-            holder = m.i0.a.p.b(key)
-        } else {
-            holder = if (property !== m.i0.a.o.h_2.b) m.i0.a.p.c_2(key, property) else m.i0.a.p.a_2(key, property)
-        }
-        holder.g = target
-        holder.f = config
-        holder.p(config.d(holder.i))
-        holder.b(config)
-        return holder
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.lanlelio.yxgnzs.ui.mine.ContactUsActivity
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 internal class ContactCopyClickListener(
     private val activity: ContactUsActivity,
@@ -19,6 +19,6 @@ internal class ContactCopyClickListener(
         // copied unchanged.
         val clip = ClipData.newPlainText("Label", number)
         clipboard.setPrimaryClip(clip)
-        ToastUtils.showToast(activity, "已将${label}复制到粘贴板")
+        ToastUtil.showToast(activity, "已将${label}复制到粘贴板")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.hhjz.adlib.HHADSDK
 import com.lanlelio.yxgnzs.ui.mine.LoginActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 internal class LoginAgreementClickListener(private val activity: LoginActivity) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ internal class LoginAgreementClickListener(private val activity: LoginActivity) 
             weChatAuth()
         } else {
             // 未勾选，提示用户先同意协议
-            ToastUtils.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
+            ToastUtil.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.net.request.VoidTrackCallback;
 import com.lanlelio.yxgnzs.ui.mine.LoginAccountActivity;
 import com.svkj.lib_trackz.TrackManager;
-import helper.ToastUtils;
+import com.zalledex.ssbqjlb.utils.ToastUtil;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginAccountActivity activity;
@@ -20,7 +20,7 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginAccountActivity loginActivity = activity;
         // The agreement must be checked first; credentials are not read until then.
         if (!loginActivity.binding.ivAgree.isSelected()) {
-            ToastUtils.showToast(loginActivity.context, "请先勾选同意《用户协议》和《隐私政策》");
+            ToastUtil.showToast(loginActivity.context, "请先勾选同意《用户协议》和《隐私政策》");
         } else {
             String account = loginActivity.binding.etAccount.getText().toString();
             String password = loginActivity.binding.etPassword.getText().toString();
@@ -31,7 +31,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginResultCallback callback = new LoginResultCallback(loginActivity);
                 TrackManager.getInstance().testLogin(account, password, new VoidTrackCallback(callback));
             } else {
-                ToastUtils.showToast(loginActivity.context, "请输入账号或密码");
+                ToastUtil.showToast(loginActivity.context, "请输入账号或密码");
             }
         }
     }

@@ -3,7 +3,7 @@ package app.mine.click
 import android.view.View
 import com.lanlelio.yxgnzs.ui.mine.LoginActivity
 import com.svkj.lib_trackz.TrackManager
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 import app.net.request.StringTrackCallback
 
 internal class LoginGetCodeClickListener(private val activity: LoginActivity) : View.OnClickListener {
@@ -11,7 +11,7 @@ internal class LoginGetCodeClickListener(private val activity: LoginActivity) : 
     override fun onClick(v: View) {
         // Only an empty field is rejected; the number is sent without format checks.
         if (activity.binding.phoneValue.text.isEmpty()) { // 非空判断
-            ToastUtils.showToast(activity, "请先输入手机号")
+            ToastUtil.showToast(activity, "请先输入手机号")
             return
         }
         // Started before the request; LoginVerificationCallback cancels and resets it on error.

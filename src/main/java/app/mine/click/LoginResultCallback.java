@@ -7,7 +7,6 @@ import app.common.ToastRunnable;
 import app.net.callback.ResultCallback;
 import com.hhjz.adlib.HHADSDK;
 import com.lanlelio.yxgnzs.ui.mine.LoginAccountActivity;
-import app.extra.lang.util.StringUtils;
 
 public class LoginResultCallback implements ResultCallback {
     public final LoginAccountActivity activity;
@@ -24,7 +23,7 @@ public class LoginResultCallback implements ResultCallback {
     public void onError(String code, String message, String extra) {
         Context finalContext = this.activity.context;
         // e.g. code "401", message "bad" gives "登录失败(401): bad".
-        String errorText = StringUtils.join("登录失败(", code, "): ", message);
+        String errorText = "登录失败(" + code + "): " + message;
         if (finalContext != null) {
             (new Handler(finalContext.getMainLooper())).post(new ToastRunnable(finalContext, errorText));
         }

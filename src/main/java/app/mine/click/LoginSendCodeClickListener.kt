@@ -3,7 +3,7 @@ package app.mine.click
 import android.view.View
 import com.lanlelio.yxgnzs.ui.mine.LoginActivity
 import com.svkj.lib_trackz.TrackManager
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 internal class LoginSendCodeClickListener(private val activity: LoginActivity) : View.OnClickListener {
 
@@ -18,7 +18,7 @@ internal class LoginSendCodeClickListener(private val activity: LoginActivity) :
                 LoginTrackListener(activity)
             )
         } else {
-            ToastUtils.showToast(activity, "请先勾选并同意协议")
+            ToastUtil.showToast(activity, "请先勾选并同意协议")
         }
     }
 }

@@ -4,16 +4,16 @@ import android.view.View
 import com.lanlelio.yxgnzs.ui.mine.MineFragment
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.AiSdk
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 internal class MineRealNameClickListener(private val fragment: MineFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val userInfo = AiSdk.getUserInfo()
+        val userInfo = AiSdk.userInfo
         // Null user info counts as not verified and goes to the ID check; verified users only get
         // a toast.
         if (userInfo != null && userInfo.hasRealName()) {
-            ToastUtils.showActivityToast(fragment.requireActivity(), "您已实名认证成功")
+            ToastUtil.showToast(fragment.requireActivity(), "您已实名认证成功")
             return
         }
         AiClick.idCheck(fragment.requireActivity(), MineRealNameLambda(fragment))

@@ -2,7 +2,7 @@ package app.mine.click;
 
 import android.view.View;
 
-import helper.ToastUtils;
+import com.zalledex.ssbqjlb.utils.ToastUtil;
 
 public final class MineVersionCheckClickListener implements View.OnClickListener {
     public static final MineVersionCheckClickListener INSTANCE;
@@ -15,7 +15,7 @@ public final class MineVersionCheckClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        ToastUtils.showMessage(view.getContext(), "当前已是最新版本");
+        ToastUtil.showToast(view.getContext(), "当前已是最新版本");
     }
 
     static {

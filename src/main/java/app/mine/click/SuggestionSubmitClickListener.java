@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lanlelio.yxgnzs.ui.mine.SuggestionActivity;
-import helper.ToastUtils;
+import com.zalledex.ssbqjlb.utils.ToastUtil;
 
 public final class SuggestionSubmitClickListener implements View.OnClickListener {
     public final com.lanlelio.yxgnzs.ui.mine.SuggestionActivity activity;
@@ -21,12 +21,12 @@ public final class SuggestionSubmitClickListener implements View.OnClickListener
         // Content is checked before contact, so only the first empty field is reported;
         // whitespace-only text counts as filled.
         if (TextUtils.isEmpty(suggestionTips)) {
-            ToastUtils.showToast(suggestionActivity, "请输入意见建议内容");
+            ToastUtil.showToast(suggestionActivity, "请输入意见建议内容");
         } else if (TextUtils.isEmpty(etContact)) {
-            ToastUtils.showToast(suggestionActivity, "请输入您的联系方式");
+            ToastUtil.showToast(suggestionActivity, "请输入您的联系方式");
         } else {
             // No request is made; a thanks toast shows and the screen closes.
-            ToastUtils.showToast(suggestionActivity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            ToastUtil.showToast(suggestionActivity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
             suggestionActivity.finish();
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hhjz.adlib.HHADSDK;
 import com.lanlelio.yxgnzs.ui.mine.LoginAccountActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import helper.ToastUtils;
+import com.zalledex.ssbqjlb.utils.ToastUtil;
 
 public final class WeChatLoginClickListener implements View.OnClickListener {
     public final LoginAccountActivity activity;
@@ -19,7 +19,7 @@ public final class WeChatLoginClickListener implements View.OnClickListener {
         LoginAccountActivity loginActivity = activity;
         // Blocks login until the agreement checkbox is selected.
         if (!loginActivity.binding.ivAgree.isSelected()) {
-            ToastUtils.showToast(loginActivity.context, "请先勾选同意《用户协议》和《隐私政策》");
+            ToastUtil.showToast(loginActivity.context, "请先勾选同意《用户协议》和《隐私政策》");
         } else {
             // The current time in milliseconds becomes the request state, e.g. 1234567 gives state
             // "1234567".

@@ -4,7 +4,7 @@ import com.hhjz.adlib.HHADSDK
 import com.lanlelio.yxgnzs.ui.mine.LoginActivity
 import com.svkj.lib_trackz.bean.WxLoginBean
 import com.svkj.lib_trackz.callback.OnTrackListener
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 internal class WxLoginTrackListener(private val activity: LoginActivity) : OnTrackListener<WxLoginBean> {
 
@@ -13,12 +13,12 @@ internal class WxLoginTrackListener(private val activity: LoginActivity) : OnTra
      * either way.
      */
     override fun onSuccess(result: WxLoginBean) {
-        ToastUtils.showToast(activity, "登录成功！")
+        ToastUtil.showToast(activity, "登录成功！")
         HHADSDK.flushUserInfo(activity, LoginFlushUserInfoListener(activity))
     }
 
     override fun onFailure(errorMsg: String) {
         // 登录失败回调
-        ToastUtils.showToast(activity, "$errorMsg")
+        ToastUtil.showToast(activity, "$errorMsg")
     }
 }

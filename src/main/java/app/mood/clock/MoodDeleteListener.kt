@@ -5,7 +5,7 @@ import app.common.GsonProvider
 import app.mood.data.MoodStore
 import com.lanlelio.yxgnzs.bean.MoodItem
 import m.j.a.a.a.p.a_2
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 class MoodDeleteListener(private val item: a_2) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -14,7 +14,7 @@ class MoodDeleteListener(private val item: a_2) : View.OnClickListener {
         MoodStore.moods.find { it.id == moodItem.id }?.let {
             MoodStore.moods.remove(it)
             MoodStore.onDataChanged()
-            ToastUtils.saveData(
+            SharePreferenceUtils.put(
                 v.context,
                 "MoodDataList",
                 GsonProvider.gson.toJson(MoodStore.moods)

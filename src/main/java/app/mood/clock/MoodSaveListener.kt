@@ -7,7 +7,8 @@ import com.lanlelio.yxgnzs.bean.MoodItem
 import com.lanlelio.yxgnzs.databinding.ActivityMoodAddBinding
 import com.lanlelio.yxgnzs.email3.ui.clock.MoodAddActivity
 import com.lanlelio.yxgnzs.email3.ui.clock.MoodListActivity
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 class MoodSaveListener(
     private val activity: MoodAddActivity,
@@ -20,7 +21,7 @@ class MoodSaveListener(
         val b = a.mViewDataBinding as ActivityMoodAddBinding
         val addTime = b.submitText.text.toString()
         if (addTime.isEmpty()) {
-            ToastUtils.toast(a, "请选择时间")
+            ToastUtil.showToast(a, "请选择时间")
             return
         }
         // Mood names follow the key order of MOOD_ICONS. A tab position outside that range becomes
@@ -28,12 +29,12 @@ class MoodSaveListener(
         val name = MoodListActivity.MOOD_ICONS.keys.toList()
             .getOrNull(b.tabLayout.curSelectPos) ?: ""
         if (name.isEmpty()) {
-            ToastUtils.toast(a, "请选择心情")
+            ToastUtil.showToast(a, "请选择心情")
             return
         }
         val content = b.contentInput.text.toString()
         if (content.isEmpty()) {
-            ToastUtils.toast(a, "请输入心情内容")
+            ToastUtil.showToast(a, "请输入心情内容")
             return
         }
         // Edit mode requires mood to be set, or this throws.
@@ -47,20 +48,20 @@ class MoodSaveListener(
             MoodStore.moods.find { it.id == moodItem.id }?.let {
                 it.setNew(moodItem)
                 MoodStore.onDataChanged()
-                ToastUtils.saveData(
+                SharePreferenceUtils.put(
                     a,
                     "MoodDataList",
                     GsonProvider.gson.toJson(MoodStore.moods)
                 )
             }
-            ToastUtils.toast(a, "修改成功")
+            ToastUtil.showToast(a, "修改成功")
         } else {
             val item = MoodItem(name, content, addTime)
             // Added at index 0 so the newest mood comes first.
             MoodStore.moods.add(0, item)
             MoodStore.onDataChanged()
             MoodStore.save(a)
-            ToastUtils.toast(a, "新增成功")
+            ToastUtil.showToast(a, "新增成功")
         }
         a.finish()
     }

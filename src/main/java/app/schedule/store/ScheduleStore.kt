@@ -3,7 +3,7 @@ package app.schedule.store
 import app.media.util.MediaUtils
 import com.google.gson.Gson
 import com.lanlelio.yxgnzs.bean.ScheduleItem
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 /**
  * 明细：按日期保存的日程列表，以 JSON 形式持久化。
@@ -22,7 +22,7 @@ object ScheduleStore {
      * The whole map is written as JSON under one key on every call.
      */
     fun save() {
-        ToastUtils.saveData(
+        SharePreferenceUtils.put(
             MediaUtils.getApplication(),
             "ScheduleDataStr",
             Gson().toJson(schedules)

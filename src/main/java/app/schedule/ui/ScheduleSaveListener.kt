@@ -5,7 +5,7 @@ import app.schedule.store.ScheduleStore
 import com.lanlelio.yxgnzs.bean.ScheduleItem
 import com.lanlelio.yxgnzs.databinding.ActivityAddScheduleBinding
 import com.lanlelio.yxgnzs.doc1.ui.AddScheduleActivity
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 明细：保存/更新日程（来自 AddScheduleActivity）。
@@ -21,7 +21,7 @@ class ScheduleSaveListener(private val activity: AddScheduleActivity) : View.OnC
         val b = a.mViewDataBinding as ActivityAddScheduleBinding
         val content = b.noteEdit.text.toString()
         if (content.isEmpty()) {
-            ToastUtils.toast(a, "请输入今日计划~")
+            ToastUtil.showToast(a, "请输入今日计划~")
             return
         }
         // The current item is updated before the branch, and the edit path below copies from it.

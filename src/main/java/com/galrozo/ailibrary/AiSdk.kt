@@ -8,7 +8,7 @@ import com.galrozo.ailibrary.net.OnResponseListener
 import com.galrozo.ailibrary.net.YouMengServerApi
 import com.galrozo.ailibrary.utils.MySensitiveWordUtil
 import com.galrozo.ailibrary.utils.SensitiveWordManager
-import com.galrozo.ailibrary.utils.SharePreferenceUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 import java.io.File
 
@@ -58,7 +58,7 @@ object AiSdk {
         this.flavor = flavor
         this.aiInit = aiInit
         SensitiveWordManager.downloadSensitiveWord()
-        MySensitiveWordUtil.setWordList(aiInit.mySensitiveWord)
+        MySensitiveWordUtil.wordList = aiInit.mySensitiveWord
     }
 
 

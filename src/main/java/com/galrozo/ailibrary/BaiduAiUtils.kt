@@ -233,7 +233,8 @@ object BaiduAiUtils {
             }
 
             override fun onSuccess(o: Any?) {
-                val response = o as? BaiduAudioResponse
+                // BaiduServerApi.getBaiduAudio delivers the saved file's path as a String.
+                val response = o as? BaiduAudioResponse ?: BaiduAudioResponse().apply { audio_url = o as? String }
 
                 // Fails only when both fields are missing; a non-empty audio_url is preferred,
                 // otherwise voice is passed through as the result.

@@ -117,8 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "setPasswordViewModel");
-      sKeys.put(2, "teenagerViewModel");
+      sKeys.put(9, "setPasswordViewModel");
+      sKeys.put(11, "teenagerViewModel");
     }
   }
 

@@ -12,12 +12,12 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.qingshaonian.databinding.QingshaonianActivitySetPasswordBinding
 import com.galrozo.qingshaonian.service.UsageLimitService
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 设置或验证未成年模式密码
  */
-class SetPasswordActivity : MvvmActivity() {
+class SetPasswordActivity : MvvmActivity<QingshaonianActivitySetPasswordBinding, BaseViewModel>() {
     /**
      * 0 is the first entry, 1 the confirmation, 2 saved. Verify mode never changes step, so its
      * digits always land in firstPassword.
@@ -134,7 +134,7 @@ class SetPasswordActivity : MvvmActivity() {
                                             // With an empty haveTime the password is still saved,
                                             // but no usage limit is started.
                                             if (haveTime.length > 0) {
-                                                ToastUtils.showToast(
+                                                ToastUtil.showToast(
                                                     this@SetPasswordActivity,
                                                     "未成年模式开启 将在${haveTime}分钟内使用"
                                                 )
@@ -152,7 +152,7 @@ class SetPasswordActivity : MvvmActivity() {
                                             finish()
                                         } else {
                                             // 密码不一致，提示并清空重新输入
-                                            ToastUtils.showToast(this@SetPasswordActivity, "密码和上次不一致,请重新输入")
+                                            ToastUtil.showToast(this@SetPasswordActivity, "密码和上次不一致,请重新输入")
                                             clearInputs()
                                             // Only the confirmation is dropped. firstPassword
                                             // stays, so the user re-enters just the second code.
@@ -172,7 +172,7 @@ class SetPasswordActivity : MvvmActivity() {
                                     if (haveTime.length > 0 && !isTeenager) {
                                         // Reached only with haveTime set and isTeenager false. The
                                         // mode is switched on with a limit of haveTime minutes.
-                                        ToastUtils.showToast(
+                                        ToastUtil.showToast(
                                             this@SetPasswordActivity,
                                             "未成年模式开启 将在${haveTime}分钟内使用"
                                         )
@@ -187,7 +187,7 @@ class SetPasswordActivity : MvvmActivity() {
                                     } else {
                                         // Any other correct entry (no haveTime, or isTeenager
                                         // true) turns the mode off and stops the limit service.
-                                        ToastUtils.showToast(this@SetPasswordActivity, "未成年模式已关闭")
+                                        ToastUtil.showToast(this@SetPasswordActivity, "未成年模式已关闭")
                                         MediaUtils.savePushStatus(this@SetPasswordActivity, false, "")
                                         val serviceIntent = Intent(
                                             this@SetPasswordActivity,
@@ -199,7 +199,7 @@ class SetPasswordActivity : MvvmActivity() {
                                     finish()
                                 } else {
                                     // 密码错误，提示并重试
-                                    ToastUtils.showToast(this@SetPasswordActivity, "密码输入错误,请重试")
+                                    ToastUtil.showToast(this@SetPasswordActivity, "密码输入错误,请重试")
                                     // Emptied so the next four digits refill it through the size
                                     // check above.
                                     firstPassword.clear()

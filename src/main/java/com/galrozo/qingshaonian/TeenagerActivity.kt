@@ -12,7 +12,7 @@ import com.galrozo.qingshaonian.databinding.QingshaonianActivityTeenagerBinding
 /**
  * 未成年人模式界面。
  */
-class TeenagerActivity : MvvmActivity() {
+class TeenagerActivity : MvvmActivity<QingshaonianActivityTeenagerBinding, TeenagerViewModel>() {
 
     /** useIcon1 ~ useIcon4 图标列表  */
     val iconViews: MutableList<ImageView> = ArrayList()
@@ -27,7 +27,7 @@ class TeenagerActivity : MvvmActivity() {
     /**
      * initListener casts mViewModel to TeenagerViewModel, so this must keep providing that type.
      */
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): TeenagerViewModel {
         return provideViewModel(TeenagerViewModel::class.java)
     }
 

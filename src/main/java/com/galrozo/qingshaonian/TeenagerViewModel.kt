@@ -22,9 +22,12 @@ class TeenagerViewModel(application: Application) : BaseViewModel(application) {
      * One command per tab callback (zero, one, two), each given this ViewModel. tabIndex starts at
      * 0.
      */
+    @JvmField
     val firstCommand = BindingCommand<Any>(SelectTabZeroCallback(this))
 
+    @JvmField
     val secondCommand = BindingCommand<Any>(SelectTabOneCallback(this))
 
+    @JvmField
     val thirdCommand = BindingCommand<Any>(SelectTabTwoCallback(this))
 }

@@ -23,10 +23,10 @@ import com.galrozo.aiagent.dialog.AdDialog
 import com.galrozo.ailibrary.AiInit
 import com.galrozo.ailibrary.AiSdk
 import com.zalledex.ssbqjlb.StickerSdk
+import com.zalledex.ssbqjlb.utils.Utils
 import app.common.AdManager
 import app.common.GsonProvider
 import app.common.LoadRewardAdAction
-import app.common.ServiceUrls
 import app.dialog.callback.DialogCallbacks
 import app.media.util.MediaUtils
 import app.mood.data.MoodItemListToken
@@ -34,7 +34,7 @@ import app.mood.data.MoodStore
 import app.schedule.store.ScheduleMapTypeToken
 import app.schedule.store.ScheduleStore
 import app.util.DefaultInstanceHolder
-import utils.ToastUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 /**
  * Both onCreate and initSdk throw if they run a second time, so instance and
@@ -74,11 +74,11 @@ class MyApplication : BaseAdApp() {
     /**
      * instance stays null until onCreate assigns it.
      */
-    override fun getSecretServiceUrl(): String = ServiceUrls.getSecretServiceUrl(instance)
+    override fun getSecretServiceUrl(): String = Utils.getSecretServiceUrl(instance)
 
     override fun getSplashActivityClass(): Class<*> = HomeSplashActivity::class.java
 
-    override fun getUserServiceUrl(): String = ServiceUrls.getUserServiceUrl(instance)
+    override fun getUserServiceUrl(): String = Utils.getUserServiceUrl(instance)
 
     override fun initSdk() {
         super.initSdk()
@@ -86,14 +86,14 @@ class MyApplication : BaseAdApp() {
         if (MediaUtils.application == null) {
             MediaUtils.application = this
             // 恢复保存的心情列表
-            val moodDataStr = ToastUtils.getSpValue(this, "MoodDataList", "") as String
+            val moodDataStr = SharePreferenceUtils.get(this, "MoodDataList", "") as String
             // An empty string means nothing was saved, so the current moods are left unchanged
             // instead of being parsed.
             if (moodDataStr.isNotEmpty()) {
                 MoodStore.moods = GsonProvider.gson.fromJson(moodDataStr, MoodItemListToken().type)
             }
             // 恢复保存的日程数据
-            val s = ToastUtils.getSpValue(MediaUtils.getApp(), "ScheduleDataStr", "") as String
+            val s = SharePreferenceUtils.get(MediaUtils.getApplication(), "ScheduleDataStr", "") as String
             // As with moods, schedules are only replaced when saved data exists.
             if (s.isNotEmpty()) {
                 val mapType = ScheduleMapTypeToken().type
@@ -130,8 +130,8 @@ class MyApplication : BaseAdApp() {
                     }
                 }
 
-                override fun getUserId(): String? = AiSdk.getUserId()
-                override fun isChecked(context: Context): Boolean = AiSdk.userInfo.hasRealName()
+                override fun getUserId(): String? = AiSdk.userId
+                override fun isChecked(context: Context): Boolean = AiSdk.userInfo?.hasRealName() == true
             }, object : AiAgentInit {
                 override fun aiComplianceStr() = "，不要包含暴力、血腥、色情内容,可以抽象一点"
                 override fun aiPointStr() = "本回答由AI生成，仅供参考，请仔细甄别，如有需求请咨询专业人士。"

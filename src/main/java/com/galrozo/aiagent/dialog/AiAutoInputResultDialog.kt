@@ -13,7 +13,7 @@ import com.galrozo.aiagent.databinding.AiagentDialogAiAutoInputResultBinding
 import com.galrozo.aiagent.utils.UIUtils
 import com.galrozo.ailibrary.BaiduAiCallback
 import com.galrozo.ailibrary.BaiduAiUtils
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Bottom dialog for reviewing and editing a generated result. The dialog and binding are built
@@ -77,7 +77,7 @@ class AiAutoInputResultDialog(private val context: Context) {
         // Hidden, so its handler below cannot be reached until something makes the button visible.
         binding!!.btnRemake.visibility = View.GONE
         binding!!.btnRemake.setOnClickListener {
-            ToastUtils.toast(context, "正在生成请稍等")
+            ToastUtil.showToast(context, "正在生成请稍等")
             BaiduAiUtils.getTextResult(makeInfo.textRequestList, object :
                 BaiduAiCallback {
                 override fun onSuccess(result: String) {
@@ -86,7 +86,7 @@ class AiAutoInputResultDialog(private val context: Context) {
                 }
 
                 override fun onError(msg: String) {
-                    ToastUtils.toast(context, msg)
+                    ToastUtil.showToast(context, msg)
                 }
             })
         }
@@ -102,7 +102,7 @@ class AiAutoInputResultDialog(private val context: Context) {
 
             var text = binding!!.edit.text.toString()
             if (text.isEmpty()){
-                ToastUtils.toast(context, "请输入内容")
+                ToastUtil.showToast(context, "请输入内容")
                 return@setOnClickListener
             }
 

@@ -20,7 +20,7 @@ import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 import lib.core.util.log.error.CoroutineUtils
 
 /**
@@ -129,13 +129,13 @@ class AiProfilActivity : MvvmActivity<AiagentActivityAiProfilBinding, BaseViewMo
             // prompt.
             if (input.isEmpty()){
                 //显示内容
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
             }else{
                 // 输入含敏感词
                 if (checkText && input.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != input){
                     // Reaching here means removing the regex matches changed the text, so at least
                     // one sensitive word matched.
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
                 // This indexes the keys in the same order as the drawables given to setImgTabs.

@@ -18,7 +18,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.bean.BaiduTextRequestMessage
 import com.galrozo.ailibrary.bean.SparkDeskMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Poem appreciation screen. It takes the title or text and an appreciation angle, and sends them
@@ -64,19 +64,19 @@ class Appreciation2Activity : MvvmActivity<AiagentActivityAppreciation2Binding, 
             // The fields are checked in order. Only the hint of the first empty field is shown.
             if (input.isEmpty()){
                 //显示内容
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
             }else if (input2.isEmpty()){
                 //显示内容
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
             }else{
                 // 输入含敏感词
                 if (checkText && input.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != input){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
                 // The second field gets the same check and the same message as the first.
                 if (checkText && input2.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != input2){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
                 // With input "静夜思" and angle "意境", this gives "请帮我鉴赏古诗，题目/原文是" + aiStrKeyLeft +

@@ -16,7 +16,7 @@ import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import utils.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 文章润色页面
@@ -82,11 +82,11 @@ class ArticleActivity :
             // Fields are checked in order and only the first empty one is reported; its hint is
             // reused as the toast text.
             if (text1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if (text2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             if (checkText) {
@@ -94,7 +94,7 @@ class ArticleActivity :
                 val checkRegex =
                     text1.replace(Regex(SensitiveWordUtil.senesitiveRegex), "")
                 if (checkRegex != text1) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -104,7 +104,7 @@ class ArticleActivity :
                         Regex(SensitiveWordUtil.senesitiveRegex), ""
                     )
                 if (checkRegex != text2) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

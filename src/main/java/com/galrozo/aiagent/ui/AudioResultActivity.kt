@@ -20,7 +20,7 @@ import com.galrozo.aiagent.utils.AudioPlayerHelper
 import com.galrozo.aiagent.utils.DateUtils
 import com.galrozo.aiagent.utils.MediaSaveUtils
 import com.galrozo.aiagent.utils.PermissionUtils
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 import java.util.Date
 
 class AudioResultActivity : MvvmActivity<AiagentActivityAudioResultBinding, BaseViewModel>() {
@@ -133,7 +133,7 @@ class AudioResultActivity : MvvmActivity<AiagentActivityAudioResultBinding, Base
         mViewDataBinding.btnCopy.setOnClickListener {
             //下载到本地
             if (makeInfo.result.isNullOrEmpty()) {
-                ToastUtils.showToast(this@AudioResultActivity, "生成内容为空,请重试")
+                ToastUtil.showToast(this@AudioResultActivity, "生成内容为空,请重试")
                 return@setOnClickListener
             }
             //检测权限
@@ -152,7 +152,7 @@ class AudioResultActivity : MvvmActivity<AiagentActivityAudioResultBinding, Base
         showTransLoadingView(true)
         AiFileDownloadHelper.saveAudio(this, url) {
             showTransLoadingView(false)
-            ToastUtils.showToast(
+            ToastUtil.showToast(
                 this@AudioResultActivity,
                 "保存音频".plus(
                     if (it) {

@@ -22,7 +22,7 @@ import com.galrozo.aiagent.utils.linear
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewModel>() {
 
@@ -127,7 +127,7 @@ class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewMode
             val text = mViewDataBinding.edit1.text.toString()
             if (text.isEmpty()) {
                 // Empty input shows the field's hint as the toast message.
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
 
@@ -137,7 +137,7 @@ class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewMode
                 // If removing every regex match changes the text, then the text contains a
                 // sensitive word, so it is rejected.
                 if (Regex(SensitiveWordUtil.senesitiveRegex).replace(text, "") != text) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

@@ -18,7 +18,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityComposition2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Four-field essay form: title, type, word count and core idea become one prompt that is handed to
@@ -52,36 +52,36 @@ class Composition2Activity : MvvmActivity<AiagentActivityComposition2Binding, Ba
             // Fields are checked in order, and only the first empty one is reported, using its own
             // hint. isEmpty lets whitespace-only text through.
             if (exp1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (exp2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             if (exp3.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit3.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit3.hintStr)
                 return@setOnClickListener
             }
             if (exp4.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit4.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit4.hint.toString())
                 return@setOnClickListener
             }
             // Reject input that contains sensitive words
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(exp1, "") != exp1) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(exp2, "") != exp2) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(exp3, "") != exp3) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(exp4, "") != exp4) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val baseContent =

@@ -16,7 +16,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityCompositionBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Two-field essay form: the title and the requirement are each wrapped in
@@ -47,20 +47,20 @@ class CompositionActivity : MvvmActivity<AiagentActivityCompositionBinding, Base
             // edit2 is read through text and hint, while edit1 uses inputStr and hintStr.
             val exp2 = mViewDataBinding.edit2.text.toString()
             if (exp1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (exp2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // Reject input that contains sensitive words
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(exp1, "") != exp1) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(exp2, "") != exp2) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val baseContent = "写一篇语文作文，题目是${aiStrKeyLeft}${exp1}${aiStrKeyRight}，要求是${aiStrKeyLeft}${exp2}${aiStrKeyRight}"

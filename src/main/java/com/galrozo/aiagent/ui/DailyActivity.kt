@@ -19,7 +19,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityDailyBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Form for a daily work report. Three text fields and a tone tab are combined into one prompt for
@@ -84,34 +84,34 @@ class DailyActivity : MvvmActivity<AiagentActivityDailyBinding, BaseViewModel>()
             // before any sensitive-word check.
             when {
                 edit1Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                    ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                     return@setOnClickListener
                 }
 
                 edit2Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                    ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                     return@setOnClickListener
                 }
 
                 edit3Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit3.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit3.getHintStr())
                     return@setOnClickListener
                 }
 
                 // Removing all matches changes the string only when the pattern matches a
                 // non-empty piece, which marks the input as containing a sensitive word.
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit1Str, "") != edit1Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit2Str, "") != edit2Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit3Str, "") != edit3Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

@@ -19,7 +19,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityCompositionEnglish2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Form for an English composition. Its five fields fill one prompt: topic, type, word count, level
@@ -84,27 +84,27 @@ class EnglishComposition2Activity : MvvmActivity<AiagentActivityCompositionEngli
             // turn.
             when {
                 edit1Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                     return@setOnClickListener
                 }
 
                 edit2Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit2.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit2.getHintStr())
                     return@setOnClickListener
                 }
 
                 edit3Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit3.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit3.getHintStr())
                     return@setOnClickListener
                 }
 
                 edit4Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit4.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit4.getHintStr())
                     return@setOnClickListener
                 }
 
                 edit5Str.isEmpty() -> {
-                    ToastUtils.showToast(this, mViewDataBinding.edit5.hint.toString())
+                    ToastUtil.showToast(this, mViewDataBinding.edit5.hint.toString())
                     return@setOnClickListener
                 }
 
@@ -112,27 +112,27 @@ class EnglishComposition2Activity : MvvmActivity<AiagentActivityCompositionEngli
                 // non-empty piece, which is how a sensitive word is detected. A new Regex is
                 // compiled for every check.
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit1Str, "") != edit1Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit2Str, "") != edit2Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit3Str, "") != edit3Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit4Str, "") != edit4Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
                 checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edit5Str, "") != edit5Str -> {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

@@ -17,7 +17,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityCompositionEnglishBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class EnglishCompositionActivity : MvvmActivity<AiagentActivityCompositionEnglishBinding, BaseViewModel>() {
     companion object {
@@ -65,20 +65,20 @@ class EnglishCompositionActivity : MvvmActivity<AiagentActivityCompositionEnglis
             val titleStr = mViewDataBinding.edit1.inputStr
             val contentStr = mViewDataBinding.edit2.text.toString()
             if (titleStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (contentStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // Input is rejected when removing sensitive words changes it
             if (checkText && titleStr.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != titleStr) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && contentStr.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != contentStr) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val prompt = "写一篇英文作文，题目是${aiStrKeyLeft}${titleStr}${aiStrKeyRight}，要求是${aiStrKeyLeft}${contentStr}${aiStrKeyRight}"

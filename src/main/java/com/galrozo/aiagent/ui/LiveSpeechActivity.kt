@@ -22,7 +22,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityLiveSpeechBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import utils.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 //直播话术
 class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseViewModel>() {
@@ -129,33 +129,33 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
             val edit4 = mViewDataBinding.edit4.text.toString()
             // Only edit1, edit2 and edit4 are required. edit3 may be empty.
             if (edit1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (edit2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             if (edit4.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit4.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit4.hint.toString())
                 return@setOnClickListener
             }
             // Removing matches changes the text only if the regex matched, so any hit rejects the
             // input.
             if (checkText && edit1.replace(SensitiveWordUtil.senesitiveRegex, "") != edit1) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && edit2.replace(SensitiveWordUtil.senesitiveRegex, "") != edit2) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && edit3.replace(SensitiveWordUtil.senesitiveRegex, "") != edit3) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && edit4.replace(SensitiveWordUtil.senesitiveRegex, "") != edit4) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // curSelectPos is used directly as an index, so it must stay within the label list.

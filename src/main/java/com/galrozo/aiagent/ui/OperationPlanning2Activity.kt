@@ -18,7 +18,7 @@ import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 //活动运营策划
 class OperationPlanning2Activity : MvvmActivity<AiagentActivityOperationPlainning2Binding, BaseViewModel>() {
@@ -60,24 +60,24 @@ class OperationPlanning2Activity : MvvmActivity<AiagentActivityOperationPlainnin
             val sr2 = mViewDataBinding.edit2.text.toString()
 
             if (sr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             }
             if (sr2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
 
             // reject input that contains a sensitive-word match
             if (checkText) {
                 if (Regex(SensitiveWordUtil.senesitiveRegex).replace(sr, "") != sr) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
             if (checkText) {
                 if (Regex(SensitiveWordUtil.senesitiveRegex).replace(sr2, "") != sr2) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

@@ -18,7 +18,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityReplyBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Collects the other person's name and a message, builds a chat-reply prompt from them and the
@@ -62,20 +62,20 @@ class ReplyActivity : MvvmActivity<AiagentActivityReplyBinding, BaseViewModel>()
             // Empty fields are checked before sensitive words, and the field's own hint is shown
             // as the prompt to fill it in.
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             }
             if (input2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.getHint().toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.getHint().toString())
                 return@setOnClickListener
             }
             // Text changed by stripping sensitive words means it contains some
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(inputStr, "") != inputStr) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(input2, "") != input2) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // The tab position indexes tabs directly, so the list order must match the tabs the

@@ -17,7 +17,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityReport2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Work-report form with four audience tabs and two text fields. It builds the prompt, opens the
@@ -62,20 +62,20 @@ class Report2Activity : MvvmActivity<AiagentActivityReport2Binding, BaseViewMode
             val input2 = mViewDataBinding.edit2.getText().toString()
             // Empty fields are rejected first, and the field's hint doubles as the message.
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             }
             if (input2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.getHint().toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.getHint().toString())
                 return@setOnClickListener
             }
             // Text changed by stripping sensitive words means it contains some
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(inputStr, "") != inputStr) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(input2, "") != input2) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // The position indexes tabs, so the tab order here must match what the grid shows.

@@ -19,7 +19,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityReportBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class ReportActivity :
   MvvmActivity<AiagentActivityReportBinding, BaseViewModel>() {
@@ -78,21 +78,21 @@ class ReportActivity :
       // Fields are checked in order, and the field's own hint is shown as the message, so only the
       // first empty field is reported.
       if (inputStr.isEmpty()) {
-        ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+        ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
         return@setOnClickListener
       }
       if (inputStr2.isEmpty()) {
-        ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+        ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
         return@setOnClickListener
       }
       // Text containing sensitive words is changed by removing them
       if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().replace(inputStr, "") != inputStr) {
-        ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+        ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
         return@setOnClickListener
       }
       // Same rule as for the first field; both must pass before any request is built.
       if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().replace(inputStr2, "") != inputStr2) {
-        ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+        ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
         return@setOnClickListener
       }
 

@@ -17,7 +17,7 @@ import com.galrozo.aiagent.setDataKeySelect2
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class SocialActivity : MvvmActivity<AiagentActivitySocialBinding, BaseViewModel>() {
     companion object {
@@ -83,12 +83,12 @@ class SocialActivity : MvvmActivity<AiagentActivitySocialBinding, BaseViewModel>
             val string1 = mViewDataBinding.edit1.text.toString()
             // Blank input shows the field's hint as the toast, and nothing is generated.
             if (string1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // The check runs only after the empty check, so blank input never reaches the regex.
             if (checkText && SensitiveWordUtil.senesitiveRegex.containsMatchIn(string1)) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // curSelectPos must stay within the list bounds, or this lookup throws.

@@ -16,7 +16,7 @@ import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class SolutionActivity : MvvmActivity<AiagentActivitySolutionBinding, BaseViewModel>() {
     companion object {
@@ -62,20 +62,20 @@ class SolutionActivity : MvvmActivity<AiagentActivitySolutionBinding, BaseViewMo
             // Both fields are checked for emptiness before either goes through the sensitive-word
             // check, so a blank field is reported first.
             if (industry.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (content.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // The industry is checked before the content, and the first match stops the click.
             if (checkText && SensitiveWordUtil.senesitiveRegex.containsMatchIn(industry)) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && SensitiveWordUtil.senesitiveRegex.containsMatchIn(content)) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 

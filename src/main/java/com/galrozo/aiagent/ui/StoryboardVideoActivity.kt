@@ -24,7 +24,7 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.GsonManager
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import utils.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBinding, BaseViewModel>() {
     companion object {
@@ -101,7 +101,7 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
             // dealInfoToRequest does nothing on an empty list and would never hide the loading
             // view, so emptiness is rejected first.
             if (storeBoardInfoList.isEmpty()) {
-                ToastUtils.showToast(this, "至少需要1个分镜")
+                ToastUtil.showToast(this, "至少需要1个分镜")
                 return@setOnClickListener
             }
             showTransLoadingView(true)
@@ -141,20 +141,20 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
         storeBoardInfoList.getOrNull(i)?.let { info ->
             val inputStr = info.inputStr ?: ""
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, "分镜${i + 1}输入内容为空")
+                ToastUtil.showToast(this, "分镜${i + 1}输入内容为空")
                 function?.invoke()
                 return
             }
             // Stripping every match of the sensitive-word regex changes the text only if at least
             // one match exists, so any difference rejects the input.
             if (checkText && inputStr.replace(SensitiveWordUtil.senesitiveRegex, "") != inputStr) {
-                ToastUtils.showToast(context, "分镜${i + 1}您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "分镜${i + 1}您输入的内容不合法，请重新输入")
                 function?.invoke()
                 return
             }
             val selectImagePath = info.selectImagePath
             if (selectImagePath.isNullOrEmpty()) {
-                ToastUtils.showToast(this, "分镜${i + 1}请选择一张图片")
+                ToastUtil.showToast(this, "分镜${i + 1}请选择一张图片")
                 function?.invoke()
                 return
             }
@@ -164,7 +164,7 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
                 selectImagePath,
                 {
                     //错误回调
-                    ToastUtils.showToast(this, it)
+                    ToastUtil.showToast(this, it)
                     showTransLoadingView(false)
                 }
             ) {

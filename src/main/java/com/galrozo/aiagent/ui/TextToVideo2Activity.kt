@@ -24,7 +24,7 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import lib.common.ui.util.DensityUtils
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 图生视频
@@ -112,16 +112,16 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
             // If the text is empty, the field's hint is shown as the toast.
             val keyWordResult = mViewDataBinding.edit1.text.toString()
             if (keyWordResult.isEmpty()) {
-                ToastUtils.show(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             //敏感词检测
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(keyWordResult, "") != keyWordResult) {
-                ToastUtils.show(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (selectImagePath.isEmpty()) {
-                ToastUtils.show(this, "请选择一张图片")
+                ToastUtil.showToast(this, "请选择一张图片")
                 return@setOnClickListener
             }
             // The user text sits between the key markers. The compliance string is appended after
@@ -133,7 +133,7 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
             showTransLoadingView(true)
             BaiduAiUtils.uploadImage(
                 selectImagePath, { error ->
-                    ToastUtils.show(this, error)
+                    ToastUtil.showToast(this, error)
                     showTransLoadingView(false)
                 },
                 { url ->

@@ -26,7 +26,7 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import lib.base.core.error.log.ErrorReporter
 import lib.ui.util.dimen.DensityUtils
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 功能：图生视频
@@ -135,18 +135,18 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
             val input = mViewDataBinding.edit1.text.toString()
             if (input.isEmpty()) {
                 // An empty input shows the field's hint text as the prompt.
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             //敏感词判断
             if (checkText && input.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != input) {
                 // The regex replacement changed the text, so at least one sensitive word matched.
                 // Passing checkText = false skips this check.
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (selectImagePath.isEmpty()) {
-                ToastUtils.showToast(this, "请选择一张参考图片")
+                ToastUtil.showToast(this, "请选择一张参考图片")
                 return@setOnClickListener
             }
             //生成提示词
@@ -159,7 +159,7 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
             BaiduAiUtils.uploadImage(
                 filePath = selectImagePath,
                 onError = { msg ->
-                    ToastUtils.showToast(this, msg)
+                    ToastUtil.showToast(this, msg)
                     showTransLoadingView(false)
                 },
                 onSuccess = { explicitpic ->

@@ -17,7 +17,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityVlog2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import utils.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 //vlog拍摄脚本
 class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>() {
@@ -85,23 +85,23 @@ class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>()
             val content1 = mViewDataBinding.edit1.getInputStr()
             val content2 = mViewDataBinding.edit2.text.toString()
             if (content1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             }
             if (content2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
 
             // 文字中含有敏感词时替换后会与原文不同
             if (checkText&&content1.replace(SensitiveWordUtil.senesitiveRegex,
                     "") != content1){
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText&&content2.replace(SensitiveWordUtil.senesitiveRegex,
                     "") != content2){
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 

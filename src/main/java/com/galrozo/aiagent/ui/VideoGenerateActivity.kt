@@ -20,7 +20,7 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class VideoGenerateActivity : MvvmActivity<AiagentActivityVideoGenerateBinding, BaseViewModel>() {
     companion object {
@@ -82,7 +82,7 @@ class VideoGenerateActivity : MvvmActivity<AiagentActivityVideoGenerateBinding, 
                 .edit1.text?.toString().orEmpty()
             // Empty input shows the field's own hint as the message.
             if (keyStr.isEmpty()) {
-                ToastUtils.showToast(
+                ToastUtil.showToast(
                     this,
                     (mViewDataBinding as AiagentActivityVideoGenerateBinding).edit1.hint.toString()
                 )
@@ -90,7 +90,7 @@ class VideoGenerateActivity : MvvmActivity<AiagentActivityVideoGenerateBinding, 
             }
             // The input contains sensitive words if removing their matches changes it
             if (checkText && keyStr.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != keyStr) {
-                ToastUtils.showToast(getContext(), "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(getContext(), "您输入的内容不合法，请重新输入")
                 return@click
             }
             // The user text sits between the aiStrKeyLeft and aiStrKeyRight markers. The
@@ -106,7 +106,7 @@ class VideoGenerateActivity : MvvmActivity<AiagentActivityVideoGenerateBinding, 
             // The first lambda gets the failure message. The trailing lambda gets the uploaded
             // image URL, which is sent as the image_url part.
             BaiduAiUtils.uploadImage(selectImagePath, {
-                ToastUtils.showToast(this, it)
+                ToastUtil.showToast(this, it)
                 showTransLoadingView(false)
             }) {
                 showTransLoadingView(false)

@@ -15,7 +15,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityWordsBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 单词造句
@@ -46,12 +46,12 @@ class WordsActivity : MvvmActivity<AiagentActivityWordsBinding, BaseViewModel>()
             // The empty check comes first, so an empty field shows its hint instead of the
             // invalid-input message.
             if (str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             // input is rejected when removing sensitive words changes it
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(str, "") != str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // For example, str "apple" gives "我希望你能帮我用<left>apple<right>造句", with <left>/<right>

@@ -16,7 +16,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityWordsAutoBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 智能生成
@@ -48,28 +48,28 @@ class WordsAutoActivity : MvvmActivity<AiagentActivityWordsAutoBinding, BaseView
             // All three empty checks run, in field order, before any sensitive-word check, so only
             // the first problem is reported.
             if (str1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (str2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             if (str3.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit3.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit3.hintStr)
                 return@setOnClickListener
             }
             // input is rejected when removing sensitive words changes it
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(str1, "") != str1) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(str2, "") != str2) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText&&Regex(SensitiveWordUtil.senesitiveRegex).replace(str3, "") != str3) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // For example, str1 "春天", str2 "500" and str3 "散文" give

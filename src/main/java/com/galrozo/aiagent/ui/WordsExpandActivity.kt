@@ -17,7 +17,7 @@ import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import helper.StringUtils
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Writing page that turns two text inputs into one continuation prompt and hands it to
@@ -64,21 +64,21 @@ class WordsExpandActivity : MvvmActivity<AiagentActivityWordsExpandBinding, Base
             // isEmpty rejects only zero length, so whitespace-only input passes; the field's hint
             // doubles as the error text.
             if(input1.isEmpty()){
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if(input2.isEmpty()){
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             // input1 is checked before input2, and the first match stops the click with the same
             // toast.
             if(checkText){
                 if(StringUtils.isOtherMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", input1, "")){
-                    ToastUtils.showToast(context,"您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context,"您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }else if(StringUtils.isOtherMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", input2, "")){
-                    ToastUtils.showToast(context,"您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context,"您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

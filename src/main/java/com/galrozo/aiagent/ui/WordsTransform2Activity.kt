@@ -20,7 +20,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityWordsTransform2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import lib.core.common.utils.coroutine.CoroutineUtils
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Binding, BaseViewModel>() {
 
@@ -136,11 +136,11 @@ class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Bindi
         mViewDataBinding.btnMake.setOnClickListener {
             var inputStr = mViewDataBinding.edit1.text.toString()
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString());return@setOnClickListener
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString());return@setOnClickListener
             }
             // reject input that contains sensitive words
             if (checkText&& inputStr.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != inputStr){
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入");return@setOnClickListener
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入");return@setOnClickListener
             }
             var select1 = datas1[mViewDataBinding.myTabs1.curSelectPos]
             var select2 = datas2.keys.toList()[mViewDataBinding.myTabs2.curSelectPos]

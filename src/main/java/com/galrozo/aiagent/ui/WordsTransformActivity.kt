@@ -16,7 +16,7 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityWordsTransformBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class WordsTransformActivity : MvvmActivity<AiagentActivityWordsTransformBinding, BaseViewModel>() {
 
@@ -65,18 +65,18 @@ class WordsTransformActivity : MvvmActivity<AiagentActivityWordsTransformBinding
             // the toast.
             var inputStr2= mViewDataBinding.edit2.inputStr
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString());return@setOnClickListener
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString());return@setOnClickListener
             }
             if (inputStr2.isEmpty()){
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr);return@setOnClickListener
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr);return@setOnClickListener
             }
             // reject input that contains sensitive words
             if (checkText) {
                 if (inputStr.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != inputStr) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入");return@setOnClickListener
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入");return@setOnClickListener
                 }
                 if (inputStr2.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != inputStr2) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入");return@setOnClickListener
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入");return@setOnClickListener
                 }
             }
             // Each input sits between aiStrKeyLeft and aiStrKeyRight, keeping the article apart

@@ -3,6 +3,18 @@ package com.galrozo.aiagent.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import app.fragment.handlers.AddWriteClick
+import app.fragment.handlers.FragmentToggleOneListener
+import app.fragment.handlers.FragmentToggleTwoListener
+import app.fragment.handlers.MoodListClick
+import app.fragment.handlers.ProjectClick
+import app.fragment.handlers.ReportClick
+import app.fragment.handlers.ScheduleClick
+import app.fragment.handlers.SocialClick
+import app.fragment.handlers.SolutionClick
+import app.fragment.handlers.StickClick
+import app.fragment.handlers.TacketsClick
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeImgEdit
@@ -12,9 +24,47 @@ import com.galrozo.aiagent.ui.VideoGenerateActivity
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.IDCheckUtil
-import h.a_2
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 object AiClick {
+    // Pages the host app opens through pushPage (Fragment3 toolbox tiles, Fragment2 title bar).
+    const val AI_PROJECT_RECOMMEND = 1
+    const val AI_SCHEDULE = 2
+    const val AI_REPORT = 3
+    const val AI_RELIEF_DAY = 4
+    const val AI_SOCIAL_CONVERSATION = 5
+    const val AI_GENTLY_POST = 6
+    const val AI_MOOD_LIST = 7
+    const val AI_ADD_WRITE = 8
+    const val AI_TACKETS = 9
+    const val AI_CHANGE_TITLE = 10
+    const val AI_SEARCH_SELECT = 11
+
+    /**
+     * Opens the page for one of the AI_* codes through its click handler. The handlers read only
+     * the view's context, except the two toggles, which flip the selected state of the view they
+     * get: pass the clicked view to have it toggled. An unknown code does nothing.
+     */
+    fun pushPage(context: Context, code: Int, view: View? = null) {
+        val handler: View.OnClickListener = when (code) {
+            AI_PROJECT_RECOMMEND -> ProjectClick
+            AI_SCHEDULE -> ScheduleClick
+            AI_REPORT -> ReportClick
+            // 问题解决: work-problem solution (SolutionActivity)
+            AI_RELIEF_DAY -> SolutionClick
+            AI_SOCIAL_CONVERSATION -> SocialClick
+            // 便签: sticky notes (StickFragmentActivity)
+            AI_GENTLY_POST -> StickClick
+            AI_MOOD_LIST -> MoodListClick
+            AI_ADD_WRITE -> AddWriteClick
+            AI_TACKETS -> TacketsClick
+            AI_CHANGE_TITLE -> FragmentToggleOneListener.INSTANCE
+            AI_SEARCH_SELECT -> FragmentToggleTwoListener.INSTANCE
+            else -> return
+        }
+        handler.onClick(view ?: View(context))
+    }
+
     private val AiTypeVoice = "Voice"
      val aiTypeVoice: String
         get() = AiTypeVoice
@@ -98,13 +148,13 @@ object AiClick {
                         val filePathFrom = ImageResHelper.getResFilePath(context, imgName)
                         //图片资源
                         BaiduAiUtils.uploadImage(
-                            filePathFrom, { a_2.d1(context, it) }) { image1Url ->
+                            filePathFrom, { ToastUtil.showToast(context, it) }) { image1Url ->
                             BaiduAiUtils.uploadImage(
                                 it,
-                                { a_2.d1(context, it) }) { image2Url ->
+                                { ToastUtil.showToast(context, it) }) { image2Url ->
 
                                 MakeInfo(
-                                    makeTypeImgEdit, imgRequestMessage = BaiduImageRequestMessage(
+                                    makeTypeImgEdit, imgRequest = BaiduImageRequestMessage(
                                         BaiduAiUtils.imgEditModel, AiAgentSdk.aiImgPromptStr,
                                         listOf(image1Url, image2Url),
 

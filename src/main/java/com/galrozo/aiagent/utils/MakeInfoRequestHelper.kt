@@ -59,13 +59,15 @@ object MakeInfoRequestHelper {
         if (!AiClick.canUse(activity, aiType)) {
             MainHandler.getInstance().postDelayed({
                 if (!activity.isFinishing && !activity.isDestroyed)
-                    showNoUseDialog(AiAgentSdk.canUseTip, activity) { activity.finish() }
+                    AiAgentSdk.canUseTip.showNoUseDialog(activity) { activity.finish() }
             }, Random.nextLong(3000, 7000))
             return
         }
         // Start of the minTime window: results are shown no sooner than 1000 ms after this. A
         // reply after 300 ms waits another 700 ms.
         val startTime = System.currentTimeMillis()
+        // A regenerated MakeInfo comes back with the previous results; the new ones replace them.
+        makeInfo.resultList.clear()
         when (makeInfo.type) {
             makeTypeText -> {
                 // 文本

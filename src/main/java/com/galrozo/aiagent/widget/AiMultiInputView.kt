@@ -19,7 +19,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.ClipboardUtil
 import com.galrozo.ailibrary.BaiduAiCallback
 import com.galrozo.ailibrary.BaiduAiUtils
-import h.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 @SuppressLint("SetTextI18n")
 class AiMultiInputView : ConstraintLayout {
@@ -104,7 +104,7 @@ class AiMultiInputView : ConstraintLayout {
 
         btnAi?.setOnClickListener { it ->
             if(it.isSelected){
-                ToastUtils.showToast(context, "正在生成请稍等")
+                ToastUtil.showToast(context, "正在生成请稍等")
                 return@setOnClickListener
             }
             AiAutoInputDialog(context).show(100) { v, input ->
@@ -112,12 +112,12 @@ class AiMultiInputView : ConstraintLayout {
                     // Set before the request starts; both onError and onSuccess clear it, so the
                     // button is usable again either way.
                     it.isSelected = true
-                    ToastUtils.showToast(context, "正在生成请稍等")
+                    ToastUtil.showToast(context, "正在生成请稍等")
                     BaiduAiUtils.getTextResult(input.textRequestList, object :
                         BaiduAiCallback {
                         override fun onError(msg: String) {
                             it.isSelected = false
-                            ToastUtils.showToast(context, msg)
+                            ToastUtil.showToast(context, msg)
                         }
 
                         override fun onSuccess(result: String) {
@@ -132,7 +132,7 @@ class AiMultiInputView : ConstraintLayout {
 
                     })
                 } else {
-                    ToastUtils.showToast(
+                    ToastUtil.showToast(
                         context,
                         AiAgentSdk.canUseTip
                     )
@@ -145,7 +145,8 @@ class AiMultiInputView : ConstraintLayout {
     }
 
     var inputRandomList: List<String>? = null
-    set(value) {
+    @JvmName("inputRandomListValue") get
+    @JvmName("inputRandomListSet") set(value) {
         field = value
         if(value.isNullOrEmpty()){
             btnRandom?.visibility = View.GONE
@@ -154,21 +155,26 @@ class AiMultiInputView : ConstraintLayout {
         }
     }
 
+    /** Texts the random button picks from; the button shows only for a non-empty list. */
+    fun setInputRandomList(list: List<String>?) {
+        inputRandomList = list
+    }
+
     private var hintText: CharSequence = ""
     var hint:CharSequence
-    get() {
+    @JvmName("hintValue") get() {
         return inputView?.hint ?: ""
     }
-    set(value) {
+    @JvmName("hintValueSet") set(value) {
         hintText = value
         inputView?.hint = value
     }
 
     var text:CharSequence
-    get() {
+    @JvmName("textValue") get() {
         return inputView?.text ?: ""
     }
-    set(value) {
+    @JvmName("textValueSet") set(value) {
         inputView?.setText(value)
         inputView?.let {
             // Moves the cursor to the end of the new text.
@@ -176,5 +182,57 @@ class AiMultiInputView : ConstraintLayout {
         }
         // setText passes through the length filter, so this counts the possibly shortened text.
         tvNumber?.text = "${inputView?.text?.length ?: 0}/${maxLength}"
+    }
+
+    // The EditText-style accessors, for callers that use the get/set form.
+    fun getHint(): CharSequence = hint
+
+    fun setHint(value: CharSequence?) {
+        hint = value ?: ""
+    }
+
+    fun getText(): CharSequence = text
+
+    fun setText(value: CharSequence?) {
+        text = value ?: ""
+    }
+
+    /** The hint as a String, e.g. as the message when the input is empty. */
+    var hintStr: String
+        @JvmName("hintStrValue") get() = hint.toString()
+        @JvmName("hintStrValueSet") set(value) {
+            hint = value
+        }
+
+    /** The input as a String. */
+    var inputStr: String
+        @JvmName("inputStrValue") get() = text.toString()
+        @JvmName("inputStrValueSet") set(value) {
+            text = value
+        }
+
+    fun getHintStr(): String = hintStr
+
+    fun getInputStr(): String = inputStr
+
+    /** Puts the text into the input (cursor at its end). */
+    fun setEdit(value: CharSequence?) {
+        text = value ?: ""
+    }
+
+    /**
+     * Whether the input contains a match of [regex] (the sensitive-word pattern): true when
+     * removing every match changes the text. An empty pattern matches nothing.
+     */
+    fun isRegex(regex: String?): Boolean {
+        if (regex.isNullOrEmpty()) return false
+        val input = inputStr
+        return input.replace(Regex(regex), "") != input
+    }
+
+    fun isRegex(regex: Regex?): Boolean {
+        if (regex == null || regex.pattern.isEmpty()) return false
+        val input = inputStr
+        return input.replace(regex, "") != input
     }
 }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.random.Random
-import m.o0.a.f.d.CoroutineUtils
 
 class AiResultTextView:   AppCompatTextView {
     private var showText: CharSequence = ""
@@ -51,7 +50,7 @@ class AiResultTextView:   AppCompatTextView {
                 this@AiResultTextView.post {
                     if (curShowPos < showText.length) {
                         curShowPos++
-                        val temp = CoroutineUtils.takeFirst(showText, curShowPos)
+                        val temp = showText.take(curShowPos)
                         this@AiResultTextView.text = temp
                         onAnim?.invoke(temp)
                         // Fires only when starting from an empty prefix.

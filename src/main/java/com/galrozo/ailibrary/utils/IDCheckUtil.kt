@@ -9,7 +9,9 @@ import com.galrozo.ailibrary.dialog.TipDialog
 import com.galrozo.ailibrary.net.OnResponseListener
 import com.galrozo.ailibrary.net.YouMengServerApi
 
-import m0.a.a.c_2
+import com.zalledex.ssbqjlb.utils.ToastUtil
+
+import org.greenrobot.eventbus.EventBus
 
 object IDCheckUtil {
     fun idCheck(context: Context, function: (() -> Unit)? = null) {
@@ -32,7 +34,7 @@ object IDCheckUtil {
                             // user info refresh completes, so it may still see old userInfo.
                             function?.invoke()
                             AiSdk.refreshUserInfo()
-                            c_2.c().g(RefreshShiMing())
+                            EventBus.getDefault().post(RefreshShiMing())
                         }
                     }
 
@@ -53,7 +55,7 @@ object IDCheckUtil {
         }
         // A failed check only shows a toast, and action is not called.
         IdCardDialog(context).show { realName, idCard ->
-            YouMengServerApi.idCardCheck(realName, idCard, object : OnResponseListener {
+            YouMengServerApi.idCardCheck(idCard, realName, object : OnResponseListener {
                 override fun onError(errType: String?, errMsg: String?, errNo: String?) {
                     ToastUtil.showToast(context, "验证失败")
                 }

@@ -6,6 +6,7 @@ import android.util.Log
 import com.galrozo.ailibrary.AiSdk
 import com.galrozo.ailibrary.net.OnResponseListener
 import com.galrozo.ailibrary.net.YouMengServerApi
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

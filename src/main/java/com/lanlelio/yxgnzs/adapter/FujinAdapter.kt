@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.bean.FujinItem
-import com.lanlelio.yxgnzs.utils.SimpleBaseQuickAdapter
+import com.galrozo.aiagent.utils.SimpleBaseQuickAdapter
 import app.clipboard.CopyAddressListener
 
 /**

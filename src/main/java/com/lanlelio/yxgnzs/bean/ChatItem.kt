@@ -1,6 +1,6 @@
 package com.lanlelio.yxgnzs.bean
 
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * isLeft true gives type 1; false or null both give type 0.
@@ -8,17 +8,18 @@ import m.j.a.a.a.p.a_2
 class ChatItem(
     var str:String? = null,
     var isLeft:Boolean? = false,
-    ):a_2{
+    ):MultiItemEntity{
     var curShowText: CharSequence?=null
     var needShowAnim: Boolean = false
     var showAnim:Boolean = false
     var question = ""
-    override fun getItemType(): Int {
-        return if(isLeft == true){
-            1
-        }else{
-            0
+    override val itemType: Int
+        get() {
+            return if(isLeft == true){
+                1
+            }else{
+                0
+            }
         }
-    }
 
 }

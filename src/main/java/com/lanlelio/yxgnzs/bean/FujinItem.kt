@@ -1,13 +1,14 @@
 package com.lanlelio.yxgnzs.bean
 
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class FujinItem(var name:String,var address:String,var distance:String):a_2{
+class FujinItem(var name:String,var address:String,var distance:String):MultiItemEntity{
 
     /**
      * Always view type 0; all three fields stay mutable after construction.
      */
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() {
+            return 0
+        }
 }

@@ -3,7 +3,7 @@ package com.lanlelio.yxgnzs.bean
 import java.io.Serializable
 import java.util.UUID
 
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Each new instance gets a random UUID as its id unless one is passed in.
@@ -13,7 +13,7 @@ class MoodItem(
     var content:String  = "",
     var addTime:String = "",
     val id:String = UUID.randomUUID().toString()
-):a_2,Serializable{
+):MultiItemEntity,Serializable{
     /**
      * Copies name, content and addTime but keeps this id, so edits keep the same identity.
      */
@@ -22,7 +22,8 @@ class MoodItem(
         this.content = item.content
         this.addTime = item.addTime
     }
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() {
+            return 0
+        }
 }

@@ -1,13 +1,14 @@
 package com.lanlelio.yxgnzs.bean
 
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MoodItemAdd:a_2 {
+class MoodItemAdd:MultiItemEntity {
     /**
      * Type 2 sets it apart from MoodItem, which always reports 0.
      */
-    override fun getItemType(): Int {
-        return 2
-    }
+    override val itemType: Int
+        get() {
+            return 2
+        }
 
 }

@@ -2,7 +2,7 @@ package com.lanlelio.yxgnzs.ui
 
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityTitleListBinding
-import com.lanlelio.yxgnzs.utils.SimpleBaseQuickAdapter
+import com.galrozo.aiagent.utils.SimpleBaseQuickAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 

@@ -6,7 +6,7 @@ import com.hhjz.adlib.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.lanlelio.yxgnzs.bean.HotSetUpToFront
 
-import events.hub.core.EventHub
+import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity: BaseSplashCustomActivity() {
 
@@ -15,7 +15,7 @@ class HomeSplashActivity: BaseSplashCustomActivity() {
         // On a hot launch with adMaxCount at most 1, HotSetUpToFront is sent before the base class
         // navigates on.
         if(hotLaunch && adMaxCount <= 1){
-            EventHub.instance().send(HotSetUpToFront())
+            EventBus.getDefault().post(HotSetUpToFront())
         }
 
         super.goToMainActivity()

@@ -26,7 +26,7 @@ import com.lanlelio.yxgnzs.ui.mine.MineFragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.qingshaonian.dialog.TeenagerDialog
 import com.galrozo.qingshaonian.service.UsageLimitService
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,9 +39,9 @@ import kotlin.system.exitProcess
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     AppStartPrivacyBuilder.AgreeListener {
 
-    private var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
     private var lastBackPressTime = 0L
-    private var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     var homeFragment: HomeFragment? = null
     var fragment2: Fragment2?=null
     var fragment3: Fragment3?=null
@@ -122,7 +122,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                 // 2500 ms show the toast again.
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                     lastBackPressTime = System.currentTimeMillis()
-                    ToastUtils.showToast(this, "再点一次退出应用")
+                    ToastUtil.showToast(this, "再点一次退出应用")
                     return true
                 } else {
                     finish()
@@ -172,7 +172,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         //获取广告标识符
         DeviceID.getOAID(this, OaidGetterCallback(this))
         System.out.println("onCreate=============")
-        fragmentManager= supportFragmentManager
+        mFragmentManager= supportFragmentManager
         val storage = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val editor = storage.edit()
         // commit writes synchronously, so the agree flag is stored before initView returns.
@@ -197,6 +197,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     override fun disagree() {}
+
+    /** A click event posted from an add page returns to the first tab. */
+    fun clickEvent() {
+        mViewModel.tabIndex.value = INITIAL_TAB
+    }
+
     companion object{
         const val INITIAL_TAB = 0
     }

@@ -15,12 +15,23 @@ import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.bean.ChatItem
 import com.lanlelio.yxgnzs.bean.ChatSimpleItem
 
+import app.chat.ui.CopyClickListener
+import app.chat.ui.HideViewsLambda
+import app.chat.ui.ItemAnimEndLambda
+import app.chat.ui.RefreshClickListener
+import app.chat.ui.SetCurShowTextLambda
+import app.chat.ui.TypewriterTimerTask
+import com.galrozo.aiagent.utils.linear
+
 import java.util.Timer
 
-import h.a_2
 import kotlin.random.Random
 
 class ChatListView : RecyclerView {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     var reAnswer: ((ChatItem) -> Unit)? = null
         set(value) {
             field = value
@@ -36,7 +47,7 @@ class ChatListView : RecyclerView {
     /**
      * False once the user scrolls up; reset to null when the list can no longer scroll down.
      */
-    private var autoScrollFlag: Boolean? = null
+    var autoScrollFlag: Boolean? = null
 
     val chatAdapter = ChatAdapter()
     /**
@@ -48,7 +59,7 @@ class ChatListView : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
-        a_2.O0(this, false, 1)
+        linear()
         // Both properties are still null here; later values reach the adapter through their
         // setters.
         chatAdapter.reAnswerCallback = reAnswer
@@ -219,6 +230,17 @@ class ChatListView : RecyclerView {
         item.showAnim = true
         // indexOf uses equals and gives -1 when the item is not in the adapter's data.
         chatAdapter.notifyItemChanged(chatAdapter.data.indexOf(item))
+    }
+
+    /**
+     * Shows an answer: an item already in the list is redrawn with the typing animation, any
+     * other item is appended first.
+     */
+    fun addMessage(item: ChatItem) {
+        if (!chatAdapter.data.contains(item)) {
+            chatAdapter.addData(item)
+        }
+        refreshChatItem(item)
     }
 
     /**

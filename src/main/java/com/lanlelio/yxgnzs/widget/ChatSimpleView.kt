@@ -12,11 +12,16 @@ import com.lanlelio.yxgnzs.bean.ChatSimpleItem
 import app.common.QuestionBank
 import com.lanlelio.yxgnzs.ui.MainActivity
 import com.galrozo.aiagent.utils.AiClick
-
-import i0.p.e_2
-import m.o0.a.f.d.c_2
+import app.chat.ui.ChatSimpleActionClickListener
+import app.chat.ui.ChatSimpleFieldAClickListener
+import app.chat.ui.ChatSimpleFieldBClickListener
+import app.chat.ui.ChatSimpleFieldCClickListener
+import app.chat.ui.SendGuardLambda
 
 class ChatSimpleView : ConstraintLayout {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     var item1: TextView? = null
     var item2: TextView? = null
@@ -52,7 +57,7 @@ class ChatSimpleView : ConstraintLayout {
         item2?.setOnClickListener(ChatSimpleFieldBClickListener(this))
         item3?.setOnClickListener(ChatSimpleFieldCClickListener(this))
 
-        findViewById<View>(R.id.reAnswerTv).setOnClickListener(ChatSimpleActionClickListener(this))
+        findViewById<View>(R.id.reAnswerTv)?.setOnClickListener(ChatSimpleActionClickListener(this))
     }
 
     fun bindTexts(item1Str: String?, item2Str: String?, item3Str: String?) {
@@ -66,10 +71,10 @@ class ChatSimpleView : ConstraintLayout {
         // on rebind.
         if (data.item1Str.isNullOrEmpty()) {
             // Exactly three entries are read back below; a shorter result fails on the index read.
-            val questions = e_2.A(c_2.x0(QuestionBank.QUESTIONS), 3)
-            data.item1Str = questions[0] as String
-            data.item2Str = questions[1] as String
-            data.item3Str = questions[2] as String
+            val questions = QuestionBank.QUESTIONS.shuffled().take(3)
+            data.item1Str = questions[0]
+            data.item2Str = questions[1]
+            data.item3Str = questions[2]
         }
         bindTexts(data.item1Str, data.item2Str, data.item3Str)
     }

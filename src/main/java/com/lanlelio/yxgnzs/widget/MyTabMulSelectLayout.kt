@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import app.media.util.a_2
+import com.bumptech.glide.Glide
 
 class MyTabMulSelectLayout : RecyclerView {
     /**
@@ -46,11 +46,11 @@ class MyTabMulSelectLayout : RecyclerView {
                 view.text = item as String
             }
             if(view is ImageView){
-                // An Int is used as a drawable resource id; a String is handed to a_2.K0.
+                // An Int is used as a drawable resource id; a String is loaded with Glide.
                 if(item is Int){
                     view.setImageResource(item)
                 }else if(item is String){
-                    a_2.K0(view, 0, item, null, 4)
+                    Glide.with(view).load(item).into(view)
                 }
             }
             throw NullPointerException()

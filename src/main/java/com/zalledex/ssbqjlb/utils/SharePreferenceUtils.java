@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.galrozo.ailibrary.bean.UserInfo;
 import com.zalledex.ssbqjlb.bean.MyAppServerConfigInfo;
 
 /**
@@ -97,6 +98,67 @@ public class SharePreferenceUtils {
         } else {
             return JsonParser.fromJson(appConfigInfo, MyAppServerConfigInfo.class);
         }
+    }
+
+    /**
+     * Id of the logged-in user (com.galrozo.ailibrary.AiSdk.userId), null when none is stored.
+     */
+    public static String getUserId(Context context) {
+        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return sp.getString("userId", null);
+    }
+
+    /** A null userId removes the stored one. */
+    public static void saveUserId(Context context, @Nullable String userId) {
+        SharedPreferences.Editor mEditor = getEditor(context);
+        mEditor.putString("userId", userId);
+        mEditor.commit();
+    }
+
+    /**
+     * The user info stored by saveUserInfo, null when none is stored.
+     */
+    public static UserInfo getUserInfo(Context context) {
+        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        String userInfo = sp.getString("userInfo", null);
+        return TextUtils.isEmpty(userInfo) ? null : JsonParser.fromJson(userInfo, UserInfo.class);
+    }
+
+    /** Kept as JSON; a null info removes the stored one. */
+    public static void saveUserInfo(Context context, @Nullable UserInfo info) {
+        SharedPreferences.Editor mEditor = getEditor(context);
+        mEditor.putString("userInfo", info == null ? null : JsonParser.toJson(info));
+        mEditor.commit();
+    }
+
+    /**
+     * Whether the user has denied a permission request before (aiagent PermissionUtils); false
+     * until saved.
+     */
+    public static boolean getPermissionDenied(Context context) {
+        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return sp.getBoolean("permissionDenied", false);
+    }
+
+    public static void savePermissionDenied(Context context, boolean denied) {
+        SharedPreferences.Editor mEditor = getEditor(context);
+        mEditor.putBoolean("permissionDenied", denied);
+        mEditor.commit();
+    }
+
+    /** Stores a JSON text under key; same as put with a String. */
+    public static void saveData(Context context, String key, String json) {
+        put(context, key, json);
+    }
+
+    /** Same as put with a String. */
+    public static void saveString(Context context, String key, String value) {
+        put(context, key, value);
+    }
+
+    /** Same as get: the default's type picks the typed getter. */
+    public static Object getSpValue(Context context, String key, Object defaultObject) {
+        return get(context, key, defaultObject);
     }
 
     public static void remove(Context context, String key) {

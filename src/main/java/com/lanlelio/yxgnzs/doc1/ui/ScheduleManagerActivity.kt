@@ -72,7 +72,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
         mViewDataBinding.recyclerView.adapter = adapter
         // Assigning replaces any earlier listener; each store change reloads the selected day and
         // redraws the marks.
-        ScheduleStore.changeListener = {
+        ScheduleStore.onDataChanged = {
             adapter?.setList(ScheduleStore.getSchedules(selectedDate)?.sortedWith(ScheduleNewestFirstComparatorAlt()))
             updateCalendarMarks()
         }

@@ -11,8 +11,10 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.BaiduAiCallback
 import com.galrozo.ailibrary.BaiduAiUtils
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
+import app.fragment.handlers.LoadAiReplyTask
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import util.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 import kotlin.random.Random
 
 /**
@@ -26,7 +28,7 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
     }
 
     override fun getLayoutId(): Int {
-      return R.layout.fragment2
+      return R.layout.fragment_2
     }
 
     override fun getBindingVariable(): Int {
@@ -46,11 +48,11 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
 
        mViewDataBinding.apply {
            titleText.setOnClickListener {
-               AiClick.pushPage(it.context, AiClick.AI_CHANGE_TITLE)
+               AiClick.pushPage(it.context, AiClick.AI_CHANGE_TITLE, it)
            }
 
            subtitleText.setOnClickListener {
-               AiClick.pushPage(it.context, AiClick.AI_SEARCH_SELECT)
+               AiClick.pushPage(it.context, AiClick.AI_SEARCH_SELECT, it)
            }
 
            sendImage.setOnClickListener {
@@ -77,7 +79,7 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
     fun sendQuestion(question: String) {
         // Removes every entry of type 1 from the adapter's backing list before the question goes
         // out.
-        mViewDataBinding.chatList.chatAdapter.data.removeIf { it.type == 1 }
+        mViewDataBinding.chatList.chatAdapter.data.removeIf { it.itemType == 1 }
         sendMessage(question,true)
     }
 
@@ -91,12 +93,12 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
             AiClick.toLogin(requireActivity())
         }
         else if (!mViewDataBinding.chatList.canSend) {
-            ToastUtils.showToast(requireActivity(), "请等待ai回答完成")
+            ToastUtil.showToast(requireActivity(), "请等待ai回答完成")
         } else if (messageStr.isEmpty()) {
             // Only a zero-length string is rejected. Text made only of spaces is sent.
             mViewDataBinding.sendImage.isSelected = false
             mViewDataBinding.chatList.canSend = true
-            ToastUtils.showToast(requireActivity(), "请输入内容")
+            ToastUtil.showToast(requireActivity(), "请输入内容")
         } else {
 
             mViewDataBinding.inputEdit.setText("")
@@ -108,7 +110,7 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
             if(messageStr.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != messageStr){
                 mViewDataBinding.sendImage.isSelected = false
                 mViewDataBinding.chatList.canSend = true
-                ToastUtils.showToast(requireActivity(), "您输入的问题中包含敏感词，请检查修改后尝试～")
+                ToastUtil.showToast(requireActivity(), "您输入的问题中包含敏感词，请检查修改后尝试～")
                 return
             }
             // Added empty. The callback or the delayed task later fills this same object.
@@ -132,7 +134,7 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
                 mViewDataBinding.chatList.postDelayed(LoadAiReplyTask(this,answer), Random.nextLong(3000L, 7000L))
             }else {
                 BaiduAiUtils.getTextResult(
-                    arrayListOf("user" to messageStr),
+                    arrayListOf(YouMengRequestMessage("user", messageStr)),
                     AnswerCallback(answer,this)
                 )
             }

@@ -15,7 +15,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment3
+        return R.layout.fragment_3
     }
 
     override fun getBindingVariable(): Int {

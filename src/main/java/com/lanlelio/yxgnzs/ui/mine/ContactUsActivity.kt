@@ -7,6 +7,7 @@ import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityContactUsBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import app.mine.click.ContactCopyClickListener
 
 class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>() {
 

@@ -12,14 +12,22 @@ import com.svkj.lib_trackz.TrackManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.mine.click.LoginAccountClickListener
+import app.mine.click.LoginAgreementClickListener
+import app.mine.click.LoginCheckboxClickListener
+import app.mine.click.LoginGetCodeClickListener
+import app.mine.click.LoginPrivacyClickListener
+import app.mine.click.LoginSendCodeClickListener
+import app.mine.click.LoginUserAgreementClickListener2
+import app.mine.click.WxLoginTrackListener
 
 /**
  * 登录界面
  */
 class LoginActivity : AppCompatActivity(){
 
-    private val tag = "LoginActivity"
-    private lateinit var binding: ActivityLoginPhoneBinding
+    val tag = "LoginActivity"
+    internal lateinit var binding: ActivityLoginPhoneBinding
     var isChecked = false
     fun getBinding(): ActivityLoginPhoneBinding {
         return binding
@@ -38,7 +46,7 @@ class LoginActivity : AppCompatActivity(){
      * start() is never called in this class. Integer division floors each tick, so 59,999 ms shows
      * as 59.
      */
-    private val countDownTimer: CountDownTimer = object : CountDownTimer(totalMillis, tickMillis) {
+    val countDownTimer: CountDownTimer = object : CountDownTimer(totalMillis, tickMillis) {
         override fun onTick(millisUntilFinished: Long) {
             val secondsRemaining = millisUntilFinished / 1000
             updateCountdownText(secondsRemaining.toInt())

@@ -17,6 +17,17 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.AiSdk
+import app.mine.click.MineContactClickListener
+import app.mine.click.MineFeedbackClickListener
+import app.mine.click.MineRealNameClickListener
+import app.mine.click.MineResultCallback
+import app.mine.click.MineSettingsClickListener
+import app.mine.click.MineSuggestionClickListener
+import app.mine.click.MineUserAgreementClickListener
+import app.mine.click.MineVersionCheckClickListener
+import app.mine.click.MineWebClickListener
+import app.mine.click.SecretSettingClickListener
+import app.mine.click.TeenagerModeClickListener
 
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
@@ -57,12 +68,12 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         mViewDataBinding.llBottom.visibility  = if(AiClick.canUse(requireActivity())) View.VISIBLE else View.GONE
 
         mViewDataBinding.itemRealName.setOnClickListener(MineRealNameClickListener(this))
-        mViewDataBinding.itemFeedback.setOnClickListener(MineFeedbackClickListener)
+        mViewDataBinding.itemFeedback.setOnClickListener(MineFeedbackClickListener.INSTANCE)
         mViewDataBinding.itemSuggestion.setOnClickListener(MineSuggestionClickListener(this))
         mViewDataBinding.itemUserAgreement.setOnClickListener(MineUserAgreementClickListener(this))
         mViewDataBinding.itemWeb.setOnClickListener(MineWebClickListener(this))
         mViewDataBinding.itemSecretSetting.setOnClickListener(SecretSettingClickListener(this))
-        mViewDataBinding.itemVersionCheck.setOnClickListener(MineVersionCheckClickListener)
+        mViewDataBinding.itemVersionCheck.setOnClickListener(MineVersionCheckClickListener.INSTANCE)
     }
 
     override fun initListener() {
@@ -106,7 +117,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         super.onResume()
         refreshLoginStatus()
         // A null AiSdk user counts as unverified.
-        val isRealName = AiSdk.getUserInfo()?.hasRealName() == true
+        val isRealName = AiSdk.userInfo?.hasRealName() == true
         mViewDataBinding.tvRealNameStatus.text = if (isRealName) "已实名" else "未实名"
         mViewDataBinding.tvRealNameStatus.setTextColor(if (isRealName) Color.GREEN else Color.RED)
         if (!MediaUtils.isPushEnabled(requireContext())) {
@@ -120,7 +131,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
      * Initialising as a field registers before the fragment is created. AndroidX throws if
      * registerForActivityResult runs once the fragment is STARTED.
      */
-    private val loginLauncher: ActivityResultLauncher<Intent> =
+    val loginLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultCallback(this))
 
 
