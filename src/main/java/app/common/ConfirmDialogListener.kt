@@ -1,6 +1,6 @@
 package app.common
 
-import app.base.dialog.PermissionDialog2
+import com.galrozo.aiagent.dialog.PermissionDialog
 
 /**
  * 确认弹窗事件监听
@@ -8,7 +8,7 @@ import app.base.dialog.PermissionDialog2
 class ConfirmDialogListener(
     private val onSure: () -> Unit,
     private val onCancel: (() -> Unit)?,
-) : PermissionDialog2.ClickListener{
+) : PermissionDialog.ClickListener{
     override fun sureClick() {
         onSure()
     }

@@ -39,13 +39,15 @@ class DeleteClickListener(private val activity: ProjectActivity) : View.OnClickL
                                     // when the ViewModel is cleared.
                                     viewModel.viewModelScope.launch(
                                         context = Dispatchers.IO,
-                                        block = DeleteSelectedProjectsCoroutine(
-                                            viewModel = viewModel
-                                        )
+                                        block = {
+                                            DeleteSelectedProjectsCoroutine(
+                                                viewModel = viewModel
+                                            ).execute()
+                                        }
                                     )
                                 }
                             tipDialog.title = "提示"
-                            tipDialog.tip = "确定删除记录吗"
+                            tipDialog.content = "确定删除记录吗"
                             tipDialog.show(
                                 activity.supportFragmentManager,
                                 "SimpleTipDialog"
@@ -59,14 +61,16 @@ class DeleteClickListener(private val activity: ProjectActivity) : View.OnClickL
                         val viewModel = activity.mViewModel as ProjectViewModel
                         viewModel.viewModelScope.launch(
                             context = Dispatchers.IO,
-                            block = AddProjectCoroutine(
-                                name = name,
-                                id = id,
-                                todo1 = todo1,
-                                todo2 = todo2,
-                                todo3 = todo3,
-                                viewModel = viewModel
-                            )
+                            block = {
+                                AddProjectCoroutine(
+                                    name,
+                                    id,
+                                    todo1,
+                                    todo2,
+                                    todo3,
+                                    viewModel = viewModel
+                                ).execute()
+                            }
                         )
                     }
                     // 显示对话框

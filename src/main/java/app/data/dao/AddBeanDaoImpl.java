@@ -14,81 +14,81 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.entity.AddBeanEntity;
+import app.data.entity.AddEntity;
 
 /**
- * Room DAO for table add_bean: recordId maps to id, timestamp to time, remark to beizhu.
+ * Room DAO for table add_bean (entity AddEntity: columns id, time, name, beizhu).
  */
 @SuppressWarnings("unchecked")
 public final class AddBeanDaoImpl implements AddBeanDao {
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<AddBeanEntity> __insertionAdapterOfAddBeanEntity;
+    public final EntityInsertionAdapter<AddEntity> __insertionAdapterOfAddEntity;
 
-    public final EntityDeletionOrUpdateAdapter<AddBeanEntity> __deletionAdapterOfAddBeanEntity;
+    public final EntityDeletionOrUpdateAdapter<AddEntity> __deletionAdapterOfAddEntity;
 
     public AddBeanDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAddBeanEntity = new EntityInsertionAdapter<AddBeanEntity>(__db) {
+        this.__insertionAdapterOfAddEntity = new EntityInsertionAdapter<AddEntity>(__db) {
             @Override
             public String createQuery() {
-                // nullif turns a recordId of 0 into NULL, so 0 is never written as an id; with OR
+                // nullif turns an id of 0 into NULL, so 0 is never written as an id; with OR
                 // REPLACE a row in conflict is overwritten.
                 return "INSERT OR REPLACE INTO `add_bean` (`id`,`time`,`name`,`beizhu`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, AddBeanEntity value) {
+            public void bind(SupportSQLiteStatement stmt, AddEntity value) {
                 // Indexes are 1-based and follow the column order of the INSERT.
-                stmt.bindLong(1, value.recordId);
-                stmt.bindLong(2, value.timestamp);
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.time);
                 // Null strings go through bindNull, since bindString does not accept null.
                 if (value.name == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, value.name);
                 }
-                if (value.remark == null) {
+                if (value.beizhu == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.remark);
+                    stmt.bindString(4, value.beizhu);
                 }
             }
         };
-        this.__deletionAdapterOfAddBeanEntity = new EntityDeletionOrUpdateAdapter<AddBeanEntity>(__db) {
+        this.__deletionAdapterOfAddEntity = new EntityDeletionOrUpdateAdapter<AddEntity>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `add_bean` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, AddBeanEntity value) {
-                // Only recordId is bound; the entity's other fields do not affect which row is
+            public void bind(SupportSQLiteStatement stmt, AddEntity value) {
+                // Only id is bound; the entity's other fields do not affect which row is
                 // deleted.
-                stmt.bindLong(1, value.recordId);
+                stmt.bindLong(1, value.id);
             }
         };
-        new EntityDeletionOrUpdateAdapter<AddBeanEntity>(__db) {
+        new EntityDeletionOrUpdateAdapter<AddEntity>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `add_bean` SET `id` = ?,`time` = ?,`name` = ?,`beizhu` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, AddBeanEntity value) {
-                stmt.bindLong(1, value.recordId);
-                stmt.bindLong(2, value.timestamp);
+            public void bind(SupportSQLiteStatement stmt, AddEntity value) {
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.time);
                 if (value.name == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, value.name);
                 }
-                if (value.remark == null) {
+                if (value.beizhu == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.remark);
+                    stmt.bindString(4, value.beizhu);
                 }
-                stmt.bindLong(5, value.recordId);
+                stmt.bindLong(5, value.id);
             }
         };
         new SharedSQLiteStatement(__db) {
@@ -100,7 +100,7 @@ public final class AddBeanDaoImpl implements AddBeanDao {
     }
 
     @Override
-    public List<AddBeanEntity> getAll() {
+    public List<AddEntity> getAll() {
         // No ORDER BY, so row order is not guaranteed; an empty table yields an empty list, never
         // null.
         final String _sql = "SELECT * FROM add_bean";
@@ -118,9 +118,9 @@ public final class AddBeanDaoImpl implements AddBeanDao {
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "beizhu");
             // The row count presizes the list.
-            final List<AddBeanEntity> _result = new ArrayList<AddBeanEntity>(_cursor.getCount());
+            final List<AddEntity> _result = new ArrayList<AddEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final AddBeanEntity _item;
+                final AddEntity _item;
                 final int _tmpRecordId;
                 // id is read with getInt although insert binds it with bindLong; values beyond int
                 // range would not come back intact.
@@ -140,7 +140,7 @@ public final class AddBeanDaoImpl implements AddBeanDao {
                 } else {
                     _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
                 }
-                _item = new AddBeanEntity(_tmpRecordId, _tmpTimestamp, _tmpName, _tmpRemark);
+                _item = new AddEntity(_tmpRecordId, _tmpTimestamp, _tmpName, _tmpRemark);
                 _result.add(_item);
             }
             return _result;
@@ -152,13 +152,13 @@ public final class AddBeanDaoImpl implements AddBeanDao {
     }
 
     @Override
-    public void insert(AddBeanEntity entity) {
+    public void insert(AddEntity entity) {
         __db.assertNotSuspendingTransaction();
         // Without setTransactionSuccessful, endTransaction rolls back, so a failing insert writes
         // nothing.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfAddBeanEntity.insert(entity);
+            __insertionAdapterOfAddEntity.insert(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -166,13 +166,13 @@ public final class AddBeanDaoImpl implements AddBeanDao {
     }
 
     @Override
-    public void delete(AddBeanEntity entity) {
+    public void delete(AddEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // handle returns the count of deleted rows, ignored here; an id not present deletes
             // nothing and raises no error.
-            __deletionAdapterOfAddBeanEntity.handle(entity);
+            __deletionAdapterOfAddEntity.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

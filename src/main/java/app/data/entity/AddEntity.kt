@@ -8,10 +8,10 @@ import java.io.Serializable
 @Entity(tableName = "add_bean")
 data class AddEntity(
     @PrimaryKey(autoGenerate = true)
-    var id: Int,
-    var time: Long,
-    var name: String,
-    var beizhu: String
+    @JvmField var id: Int,
+    @JvmField var time: Long,
+    @JvmField var name: String,
+    @JvmField var beizhu: String
 ) : Serializable {
     @Ignore
     constructor() : this(0, 0L, "", "")

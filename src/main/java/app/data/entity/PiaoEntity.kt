@@ -11,22 +11,22 @@ import java.io.Serializable
 @Entity(tableName = "piaoBean")
 data class PiaoEntity(
     @PrimaryKey(autoGenerate = true)
-    var id: Int,
-    var time: Long,
-    var invoiceNumber: String,
-    var invoiceAmount: String,
-    var invoiceDate: String,
-    var buyerName: String,
-    var buyerTaxpayerNumber: String,
-    var sellerName: String,
-    var sellerTaxpayerNumber: String,
-    var invoiceType: String,
-    var tax: String,
-    var total: String,
-    var timestampProject: String,
-    var beizhu: String,
-    var tag: String,
-    var isCancel: Boolean
+    @JvmField var id: Int,
+    @JvmField var time: Long,
+    @JvmField var invoiceNumber: String,
+    @JvmField var invoiceAmount: String,
+    @JvmField var invoiceDate: String,
+    @JvmField var buyerName: String,
+    @JvmField var buyerTaxpayerNumber: String,
+    @JvmField var sellerName: String,
+    @JvmField var sellerTaxpayerNumber: String,
+    @JvmField var invoiceType: String,
+    @JvmField var tax: String,
+    @JvmField var total: String,
+    @JvmField var timestampProject: String,
+    @JvmField var beizhu: String,
+    @JvmField var tag: String,
+    @JvmField var isCancel: Boolean
 ) : Serializable {
     @Ignore
     constructor() : this(0, 0L, "", "", "", "", "", "", "", "", "", "", "", "", "", false)

@@ -1,10 +1,15 @@
 package app.data.project
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
+ * The hand-written ProjectDaoImpl and ItemProjectBindingImpl read these as Java fields
+ * (@JvmField) under the names projectKey and todo1Text..todo3Text; the columns keep the names
+ * id and todo1..todo3 (@ColumnInfo).
+ *
  * Room builds rows through this primary constructor. With autoGenerate, an id of 0 means unset, so
  * SQLite assigns one on insert. createTime sets the newest-first order in ProjectDao.
  */
@@ -16,57 +21,57 @@ data class ProjectEntity(
      * @see PrimaryKey PrimaryKey主键
      * @see autoGenerate 是否自增 常用于主键ID
      */
-    @PrimaryKey(autoGenerate = true) var id: Long,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @JvmField var projectKey: Long,
 
     /**
      * 项目名称
      */
-    var projectName: String,
+    @JvmField var projectName: String,
 
     /**
      * 项目ID
      */
-    var projectId: String,
+    @JvmField var projectId: String,
 
     /**
      * 工作1
      */
-    var todo1: String,
+    @ColumnInfo(name = "todo1") @JvmField var todo1Text: String,
 
     /**
      * 工作1是否完成
      */
-    var isTodo1Done: Boolean,
+    @JvmField var isTodo1Done: Boolean,
 
     /**
      * 工作2
      */
-    var todo2: String,
+    @ColumnInfo(name = "todo2") @JvmField var todo2Text: String,
 
     /**
      * 工作2是否完成
      */
-    var isTodo2Done: Boolean,
+    @JvmField var isTodo2Done: Boolean,
 
     /**
      * 工作3
      */
-    var todo3: String,
+    @ColumnInfo(name = "todo3") @JvmField var todo3Text: String,
 
     /**
      * 工作3是否完成
      */
-    var isTodo3Done: Boolean,
+    @JvmField var isTodo3Done: Boolean,
 
     /**
      * 创建时间
      */
-    var createTime: Long,
+    @JvmField var createTime: Long,
 
     /**
      * 是否完成
      */
-    var isFinished: Boolean
+    @JvmField var isFinished: Boolean
 
 ) {
 

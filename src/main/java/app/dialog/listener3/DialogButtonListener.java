@@ -27,7 +27,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         DialogBottomBinding binding = (DialogBottomBindingImpl) target;
         // Buttons are numbered from 1 to 14, the dialog's items from 0
         if (index >= 1 && index <= 14) {
-            ExpenseDialog dialog = binding.dialog;
+            ExpenseDialog dialog = binding.getDialog();
             // When no dialog is bound yet, the click is ignored.
             if (dialog != null) {
                 dialog.onItemSelected(index - 1);

@@ -4,10 +4,10 @@ import android.view.View
 import app.common.GsonProvider
 import app.mood.data.MoodStore
 import com.lanlelio.yxgnzs.bean.MoodItem
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
-class MoodDeleteListener(private val item: a_2) : View.OnClickListener {
+class MoodDeleteListener(private val item: MultiItemEntity) : View.OnClickListener {
     override fun onClick(v: View) {
         val moodItem = item as MoodItem
         // Found by id. When there is no match nothing is removed or written.

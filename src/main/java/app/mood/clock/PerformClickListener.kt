@@ -10,6 +10,6 @@ import com.lanlelio.yxgnzs.R
 class PerformClickListener(private val holder: BaseViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
         // Passes the click on to the row's contentText, so its listener does the work.
-        holder.getView<View>(R.id.contentText).performClick()
+        holder.getView<View>(R.id.tvName).performClick()
     }
 }

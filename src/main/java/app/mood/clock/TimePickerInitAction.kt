@@ -3,7 +3,7 @@ package app.mood.clock
 import android.view.View
 import android.widget.TextView
 import com.lanlelio.yxgnzs.email3.ui.clock.MoodAddActivity
-import com.dalnomex.tools.R
+import com.lanlelio.yxgnzs.R
 import com.dalnomex.tools.widgets.TimePickerDialog
 
 // 配置时间选择器：设置标题、隐藏时/分/秒选择列，并设置选择完成回调

@@ -67,7 +67,7 @@ class AddDialog(val context: Context) {
      * Result is baseItems minus excludedItems, then each extraItems entry not already present, in
      * order.
      */
-    fun buildItemList(): List<AddEntity> {
+    fun buildItemList(): MutableList<AddEntity> {
         val toList = this.baseItems.toMutableList()
         // Matching uses data-class equals, so every field must be equal for removal.
         toList.removeAll(this.excludedItems)

@@ -38,7 +38,7 @@ class ExpenseDialog(val context: Context) {
     /**
      * Callers keep index within expenseTypes; LiveData.setValue must run on the main thread.
      */
-    fun setSelectedIndex(index: Int) {
+    fun onItemSelected(index: Int) {
         selectedIndex.value = index
     }
 }

@@ -8,7 +8,7 @@ class LoadItemsTask(private val owner: AddDialog) : Runnable {
     override fun run() {
         // The database query runs here on a background thread. Attaching the adapter is posted to
         // the UI thread.
-        owner.baseItems = MyRoomDatabase.getDatabase().recordDao.all
+        owner.baseItems = MyRoomDatabase.getDatabase().recordDao.getAll()
         (owner.context as Activity).runOnUiThread(
             AdapterAttachTask(owner)
         )

@@ -7,7 +7,7 @@ import com.lanlelio.yxgnzs.run2.room.MyRoomDatabase
 class LoadProjectsTask(private val helper: ProjectDialogHelper) : Runnable {
     override fun run() {
         // Runs on a background thread. The view update is posted to the UI thread.
-        helper.items = MyRoomDatabase.getDatabase().recordDao.all
+        helper.items = MyRoomDatabase.getDatabase().recordDao.getAll()
         (helper.context as Activity).runOnUiThread(
             UpdateEmptyViewRunnable(helper)
         )

@@ -7,13 +7,13 @@ import android.widget.Toast
 class ProjectConfirmClickListener(private val helper: ProjectDialogHelper) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The title is filled only by choosing from the list. The input text may be empty.
-        if (helper.binding.titleText.text.isNullOrEmpty()) {
+        if (helper.binding.tvName.text.isNullOrEmpty()) {
             Toast.makeText(helper.context, "请选择项目", Toast.LENGTH_SHORT).show()
         } else {
             // Set before dismiss so the dismiss listener sees it.
             helper.confirmed = true
             helper.dialog!!.dismiss()
-            helper.listener?.onConfirm(helper.binding.titleText.text.toString(), helper.binding.inputEdit.text.toString())
+            helper.listener?.onConfirm(helper.binding.tvName.text.toString(), helper.binding.etRemark.text.toString())
         }
     }
 }

@@ -2,7 +2,7 @@ package app.project.dialog
 
 import android.app.Dialog
 import android.content.Context
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 import com.lanlelio.yxgnzs.databinding.DialogListBinding
 
 // 语义：展示项目列表并回传选中结果（使用 DialogListBinding/dialog_list）
@@ -20,11 +20,11 @@ class ProjectListDialogHelper(val context: Context) {
     // 确认标记（关闭时读取）
     var confirmed: Boolean = false
     // 项目数据集合
-    var items: List<AddBeanEntity> = emptyList()
+    var items: List<AddEntity> = emptyList()
 
     // “项目选择完成”回调接口，用于将列表选择结果返回
     abstract class ItemSelectListener {
         // Called with the tapped project entity.
-        abstract fun onItemSelected(bean: AddBeanEntity)
+        abstract fun onItemSelected(bean: AddEntity)
     }
 }

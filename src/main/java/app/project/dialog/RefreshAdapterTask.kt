@@ -1,12 +1,12 @@
 package app.project.dialog
 
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 
 // 语义：删除后刷新列表数据
 class RefreshAdapterTask(
     private val owner: AddDialog,
-    private val currentList: MutableList<AddBeanEntity>
+    private val currentList: MutableList<AddEntity>
 ) : Runnable {
     override fun run() {
         // Runs on the UI thread. If the adapter is not attached yet, the refresh is skipped.

@@ -1,12 +1,12 @@
 package app.project.dialog
 
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 
 // 语义：添加后刷新数据并清空输入框
 class RefreshAfterAddTask(
     private val owner: AddDialog,
-    private val currentList: MutableList<AddBeanEntity>
+    private val currentList: MutableList<AddEntity>
 ) : Runnable {
     override fun run() {
         owner.binding.recyclerView.let { rv ->

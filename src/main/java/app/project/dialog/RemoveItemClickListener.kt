@@ -2,12 +2,12 @@ package app.project.dialog
 
 import android.app.Activity
 import android.view.View
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 
 // 语义：删除项目
 class RemoveItemClickListener(
     private val owner: AddDialog,
-    private val item: AddBeanEntity?
+    private val item: AddEntity?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 语义：避免空入参，若无有效项则不执行

@@ -5,10 +5,10 @@ import android.widget.CompoundButton
 import androidx.lifecycle.viewModelScope
 import app.assistant.coroutine.UpdateTodoStateCoroutine
 import app.data.project.ProjectEntity
-import c.a.m0_2
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.area1.adapter.ProjectAdapter
-import m.o0.a.f.d.c_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 复选框监听器：更新待办完成状态并重新计算项目是否完成
@@ -46,13 +46,8 @@ class ProjectCheckedListener(
         }
 
         // 3. 启动协程更新项目
-        c_2.o0(
-            viewModel.viewModelScope,
-            m0_2.b_3,
-            null,
-            UpdateTodoStateCoroutine(viewModel, item, null),
-            2,
-            null
-        )
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            UpdateTodoStateCoroutine(viewModel, item).execute()
+        }
     }
 }

@@ -20,7 +20,7 @@ class ProjectItemClickListener(
             adapter.onItemClick(item)
         } else {
             // 批量模式：点击整行视为点击选择按钮
-            holder.binding.cbSelect.let { btn ->
+            holder.binding.checkBox1.let { btn ->
                 btn.isChecked = !btn.isChecked
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * cancelled flag.
  */
 class AddDetailStateObserver(val activity: AddDetailActivity) : Observer<Int> {
-    override fun onChanged(state: Int?) {
+    override fun onChanged(state: Int) {
         val bean = activity.bean
 
         when (state) {
@@ -43,7 +43,7 @@ class AddDetailStateObserver(val activity: AddDetailActivity) : Observer<Int> {
                 activity.mViewModel.isBusy.value = !activity.mViewModel.isBusy.value!!
 
                 if (bean != null) {
-                    bean.cancelled = activity.mViewModel.isBusy.value!!
+                    bean.isCancel = activity.mViewModel.isBusy.value!!
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         val dao = MyRoomDatabase.instance.getSecondDao()
                         // The update is not awaited and the screen stays open.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Status 1 validates the form, then inserts a new record or updates the existing one.
  */
 class AddWriteStateObserver(val activity: AddWriteActivity) : Observer<Int> {
-    override fun onChanged(status: Int?) {
+    override fun onChanged(status: Int) {
         when (status) {
             1 -> {
                 val binding = activity.mViewDataBinding as ActivityAddWriteBinding
@@ -41,7 +41,7 @@ class AddWriteStateObserver(val activity: AddWriteActivity) : Observer<Int> {
 
                 // A record with no bean or a zero timestamp is treated as never saved and is
                 // inserted.
-                if (activity.bean == null || activity.bean!!.timestamp == 0L) {
+                if (activity.bean == null || activity.bean!!.time == 0L) {
 
                     // Placeholder values, overwritten below before insert.
                     val bean = PiaoEntity(
@@ -51,7 +51,7 @@ class AddWriteStateObserver(val activity: AddWriteActivity) : Observer<Int> {
 
                     // A nonzero timestamp lets the record take the update branch if it is
                     // reopened.
-                    bean.timestamp = System.currentTimeMillis()
+                    bean.time = System.currentTimeMillis()
                     bean.invoiceNumber = binding.etContent.text.toString()
                     bean.invoiceAmount = binding.etPlace.text.toString()
 

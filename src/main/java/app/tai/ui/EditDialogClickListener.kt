@@ -29,7 +29,7 @@ class EditDialogClickListener(
 ): View.OnClickListener{
     override fun onClick(v: View) {
         val timetamp = item.timestampProject
-        val remark = item.remark
+        val remark = item.beizhu
         val callback = RenameCallback(activity,item)
         // The cast fails with ClassCastException if the activity's context is not an Activity.
         ProjectDialogHelper(activity.context as Activity).run {
@@ -57,7 +57,7 @@ class EditDialogClickListener(
             // Reset on every opening so the rename result goes to this item and no earlier
             // confirmation carries over.
             listener = callback
-            isConfirmed = false
+            confirmed = false
             dialog!!.show()
             // Fields are filled after show(), once the binding exists, with the item's current
             // values.

@@ -41,21 +41,21 @@ class ProjectChartUpdater(
         // An empty list shows the empty view and drops the adapter, so stale rows from an earlier
         // load disappear.
         if (items.isEmpty()) {
-            (activity.mViewDataBinding as ActivityProjectBinding).c.visibility = View.GONE
-            (activity.mViewDataBinding as ActivityProjectBinding).a.visibility = View.VISIBLE
-            (activity.mViewDataBinding as ActivityProjectBinding).e.adapter = null
+            (activity.mViewDataBinding as ActivityProjectBinding).contentLayout.visibility = View.GONE
+            (activity.mViewDataBinding as ActivityProjectBinding).emptyView.visibility = View.VISIBLE
+            (activity.mViewDataBinding as ActivityProjectBinding).recyclerView.adapter = null
         } else {
-            (activity.mViewDataBinding as ActivityProjectBinding).c.visibility = View.VISIBLE
-            (activity.mViewDataBinding as ActivityProjectBinding).a.visibility = View.GONE
+            (activity.mViewDataBinding as ActivityProjectBinding).contentLayout.visibility = View.VISIBLE
+            (activity.mViewDataBinding as ActivityProjectBinding).emptyView.visibility = View.GONE
             // 设置票据张数
-            (activity.mViewDataBinding as ActivityProjectBinding).g.text =
+            (activity.mViewDataBinding as ActivityProjectBinding).countText.text =
                 "${items.size}张"
 
             // 设置总金额
             val totalAmount = items.sumOf { it.invoiceAmount.toDouble() }
 
             // 格式化总金额，保留两位小数
-            (activity.mViewDataBinding as ActivityProjectBinding).h.text = String.format("%.2f", totalAmount)
+            (activity.mViewDataBinding as ActivityProjectBinding).totalText.text = String.format("%.2f", totalAmount)
 
             // 设置时间范围
             // 从票据中获取最早和最晚的日期
@@ -75,7 +75,7 @@ class ProjectChartUpdater(
                     val latestDate = sortedDates.last()
 
                     // 将日期中的 - 替换为 /
-                    (activity.mViewDataBinding as ActivityProjectBinding).i.text =
+                    (activity.mViewDataBinding as ActivityProjectBinding).dateText.text =
                         "${earliestDate.replace(
                             "-",
                             "/"
@@ -133,16 +133,16 @@ class ProjectChartUpdater(
                 // 设置数值显示的文本颜色
                 pieData.setValueTextColor(Color.WHITE)
 
-                (activity.mViewDataBinding as ActivityProjectBinding).d.data = pieData
-                (activity.mViewDataBinding as ActivityProjectBinding).d.description.isEnabled =
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.data = pieData
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.description.isEnabled =
                     false
 
                 // 清除中心文本
-                (activity.mViewDataBinding as ActivityProjectBinding).d.centerText = ""
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.centerText = ""
 
                 // 设置饼图为实心（没有中间的孔）
-                (activity.mViewDataBinding as ActivityProjectBinding).d.setHoleRadius(0f)
-                (activity.mViewDataBinding as ActivityProjectBinding).d.setTransparentCircleRadius(0f)
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.setHoleRadius(0f)
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.setTransparentCircleRadius(0f)
 
                 // 在右侧显示图例说明
                 val entries = mutableListOf<LegendEntry>()
@@ -173,7 +173,7 @@ class ProjectChartUpdater(
                 }
 
                 val legend =
-                    (activity.mViewDataBinding as ActivityProjectBinding).d.legend
+                    (activity.mViewDataBinding as ActivityProjectBinding).pieChart.legend
                 // setCustom replaces the generated legend, so the data set label typeName is not
                 // listed.
                 legend.setCustom(entries)
@@ -199,19 +199,19 @@ class ProjectChartUpdater(
 
 
                 // 显示条目标签
-                (activity.mViewDataBinding as ActivityProjectBinding).d.setDrawEntryLabels(true)
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.setDrawEntryLabels(true)
                 // 设置标签颜色
-                (activity.mViewDataBinding as ActivityProjectBinding).d.setEntryLabelColor(Color.WHITE)
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.setEntryLabelColor(Color.WHITE)
                 // 设置标签文字大小
-                (activity.mViewDataBinding as ActivityProjectBinding).d.setEntryLabelTextSize(12f)
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.setEntryLabelTextSize(12f)
                 // 设置饼图动画
-                (activity.mViewDataBinding as ActivityProjectBinding).d.animateY(1000)
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.animateY(1000)
                 // 刷新图表
-                (activity.mViewDataBinding as ActivityProjectBinding).d.invalidate()
+                (activity.mViewDataBinding as ActivityProjectBinding).pieChart.invalidate()
 
 
                 // 创建并设置TicketAdapter
-                (activity.mViewDataBinding as ActivityProjectBinding).e.adapter = ProjectTicketAdapter(activity, items)
+                (activity.mViewDataBinding as ActivityProjectBinding).recyclerView.adapter = ProjectTicketAdapter(activity, items)
 
             }
         }

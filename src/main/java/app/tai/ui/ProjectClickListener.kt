@@ -3,7 +3,7 @@ package app.tai.ui
 import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 import com.lanlelio.yxgnzs.run2.ui.tab3.ProjectActivity
 import com.lanlelio.yxgnzs.run2.ui.tab3.TaiActivity
 
@@ -12,7 +12,7 @@ import com.lanlelio.yxgnzs.run2.ui.tab3.TaiActivity
  */
 class ProjectClickListener(
     private val activity: TaiActivity,
-    private val project: AddBeanEntity?,
+    private val project: AddEntity?,
     private val popupWindow: PopupWindow
 ): View.OnClickListener{
     override fun onClick(v: View) {

@@ -27,21 +27,19 @@ class RenameCallback(
      * 并将更新后的数据保存到数据库中，同时刷新列表显示
      *
      * @param name 新的项目名称
-     * @param remark 新的备注信息，为空时不修改
+     * @param remark 新的备注信息
      */
     override fun onConfirm(
         name: String,
-        remark: String?
+        remark: String
     ) {
         // The entity change and database write run on IO. The toast and reload switch to Main
         // because they touch views.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             piao.timestampProject = name
-            // A null remark keeps the old one, but an empty string still overwrites it.
-            if (remark != null) {
-                piao.remark = remark
-            }
-            MyRoomDatabase.getInstance().secondDao.update(piao)
+            // An empty remark also overwrites the old one.
+            piao.beizhu = remark
+            MyRoomDatabase.getInstance().getSecondDao().update(piao)
             withContext(Dispatchers.Main) {
                 activity.showToast("修改成功")
                 activity.loadTickets()

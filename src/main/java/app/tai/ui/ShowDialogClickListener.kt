@@ -7,10 +7,10 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.LifecycleOwner
-import app.project.dialog.DialogCancelClickListener
-import app.project.dialog.DialogConfirmClickListener
-import app.project.dialog.DialogDismissListener
 import app.project.dialog.ExpenseDialog
+import app.project.dialog.InvoiceCancelClickListener
+import app.project.dialog.InvoiceConfirmClickListener
+import app.project.dialog.InvoiceDismissListener
 import com.lanlelio.yxgnzs.databinding.DialogBottomBinding
 import com.lanlelio.yxgnzs.run2.ui.tab3.AddWriteActivity
 
@@ -31,9 +31,9 @@ class ShowDialogClickListener(private val activity: AddWriteActivity) : View.OnC
      * @param v 触发点击事件的视图
      * @see ExpenseDialog 费用对话框类
      * @see AddWriteTextCallback 文本回调函数
-     * @see DialogConfirmClickListener 确认按钮点击监听器
-     * @see DialogCancelClickListener 取消按钮点击监听器
-     * @see DialogDismissListener 对话框关闭监听器
+     * @see InvoiceConfirmClickListener 确认按钮点击监听器
+     * @see InvoiceCancelClickListener 取消按钮点击监听器
+     * @see InvoiceDismissListener 对话框关闭监听器
      */
     override fun onClick(v: View) {
         // A new ExpenseDialog and callback are made on every click. The null check below builds
@@ -49,17 +49,17 @@ class ShowDialogClickListener(private val activity: AddWriteActivity) : View.OnC
             dialog.setCancelable(true)
             expenseDialog.dialog = dialog
             expenseDialog.binding.dialog = expenseDialog
-            expenseDialog.binding.data = expenseDialog.data
+            expenseDialog.binding.data = expenseDialog.expenseTypes
             // Throws ClassCastException unless the dialog's context is a LifecycleOwner. The
             // binding needs one to observe LiveData.
             expenseDialog.binding.lifecycleOwner = expenseDialog.context as LifecycleOwner
-            expenseDialog.binding.confirmButton.setOnClickListener(DialogConfirmClickListener(expenseDialog))
-            expenseDialog.binding.cancelButton.setOnClickListener(DialogCancelClickListener(expenseDialog))
-            expenseDialog.dialog!!.setOnDismissListener(DialogDismissListener(expenseDialog))
+            expenseDialog.binding.confirmButton.setOnClickListener(InvoiceConfirmClickListener(expenseDialog))
+            expenseDialog.binding.cancelButton.setOnClickListener(InvoiceCancelClickListener(expenseDialog))
+            expenseDialog.dialog!!.setOnDismissListener(InvoiceDismissListener(expenseDialog))
         }
         // Set outside the guard so every show gets the current callback and starts unconfirmed.
         expenseDialog.listener = listener
-        expenseDialog.isConfirmed = false
+        expenseDialog.confirmed = false
         expenseDialog.dialog!!.show()
         val window: Window? = expenseDialog.dialog!!.window
         if (window != null) {

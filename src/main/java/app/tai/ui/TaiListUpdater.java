@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanlelio.yxgnzs.databinding.ActivityTaiBinding;
 import com.lanlelio.yxgnzs.run2.ui.tab3.TaiActivity;
-import com.lanlelio.yxgnzs.run2.ui.tab3.TaiActivity$initRecyclerView$1$1$1;
+import com.lanlelio.yxgnzs.run2.ui.tab3.TaiTicketAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class TaiListUpdater implements Runnable {
             mutableLiveData = TaiActivity.refreshing;
             // 8 = GONE: hide the empty view, then show the list
             ((ActivityTaiBinding) taiActivity.mViewDataBinding).emptyView.setVisibility(8);
-            ((ActivityTaiBinding) taiActivity.mViewDataBinding).recyclerView.setAdapter(new TaiActivity$initRecyclerView$1$1$1(taiActivity, list));
+            ((ActivityTaiBinding) taiActivity.mViewDataBinding).recyclerView.setAdapter(new TaiTicketAdapter(taiActivity, list));
             return;
         }
         mutableLiveData = TaiActivity.refreshing;

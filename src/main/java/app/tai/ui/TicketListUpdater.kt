@@ -3,16 +3,17 @@ package app.tai.ui
 import android.util.Log
 import android.view.View
 import com.lanlelio.yxgnzs.databinding.ActivityTicketsBinding
+import app.data.entity.PiaoEntity
 import com.lanlelio.yxgnzs.run2.ui.tab3.TacketsActivity
-import kotlin.jvm.internal.Ref
+import com.lanlelio.yxgnzs.run2.ui.tab3.TicketsAdapter
 
 /**
  * Shows the empty state or the list, along with the paper-saving tip.
  */
 class TicketListUpdater(
-    private val list: List<*>,
+    private val list: MutableList<PiaoEntity>,
     private val activity: TacketsActivity,
-    private val tempList: Ref.ObjectRef<List<*>>
+    private val tempList: List<*>
 ): Runnable{
     override fun run() {
         Log.d("list",list.toString())
@@ -25,8 +26,7 @@ class TicketListUpdater(
         }else{
             (activity.mViewDataBinding as ActivityTicketsBinding).layoutContent.visibility = View.VISIBLE
             val tvTip = (activity.mViewDataBinding as ActivityTicketsBinding).tvTip
-            val temp = tempList.element
-                ?: throw UninitializedPropertyAccessException("lateinit property tempList has not been initialized")
+            val temp = tempList
             // The count comes from tempList, while the adapter uses list.
             val size = temp.size
             // 每张纸质发票按0.0001棵树计算，数值越小保留的小数位越多

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lanlelio.yxgnzs.databinding.DialogTextMsgBinding
-import util.DisplayUtils
+import com.galrozo.aiagent.utils.UIUtils
 
 class TextMessageDialog(
     private val context: Context
@@ -35,7 +35,7 @@ class TextMessageDialog(
             // Removes the window's default background drawable.
             it.setBackgroundDrawable(null)
             val attributes = it.attributes
-            attributes.width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 74f)
+            attributes.width = UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 74f)
             it.attributes = attributes
         }
     }

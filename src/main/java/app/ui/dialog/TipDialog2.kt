@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lanlelio.yxgnzs.databinding.DialogTipBinding
-import util.DisplayUtils
+import com.galrozo.aiagent.utils.UIUtils
 
 class TipDialog2(private val context: Context) {
 
@@ -14,7 +14,7 @@ class TipDialog2(private val context: Context) {
     /**
      * Called after the dialog is dismissed through the sure button.
      */
-    interface OnSureListener {
+    fun interface OnSureListener {
         fun onSure()
     }
 
@@ -41,7 +41,7 @@ class TipDialog2(private val context: Context) {
             it.setBackgroundDrawable(null)
             val attributes = it.attributes
             // If dp2px gives 180px for 60dp, a 1080px screen yields a 900px dialog.
-            attributes.width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 60f)
+            attributes.width = UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 60f)
             it.attributes = attributes
         }
     }

@@ -2,7 +2,6 @@ package com.example.widget
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.example.ldl_base.databinding.LdlDialogSimpleTipBinding
 import com.example.ldl_base.dialog.BaseDialogFragment
 import utils.ToastUtils
@@ -11,12 +10,12 @@ import utils.ToastUtils
  * onConfirmClick is fixed at construction. title and content can be reassigned, but only values
  * set before initView copies them into the views are shown.
  */
-class SimpleTipDialog(val onConfirmClick: () -> Unit) : BaseDialogFragment() {
+class SimpleTipDialog(val onConfirmClick: () -> Unit) : BaseDialogFragment<LdlDialogSimpleTipBinding>() {
 
     var title: String = "提示"
     var content: String = "确定要删除吗？"
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LdlDialogSimpleTipBinding {
         return LdlDialogSimpleTipBinding.inflate(inflater, container, false)
     }
 

@@ -115,6 +115,9 @@ class MyTabLayout @JvmOverloads constructor(
         setBindView: TabConvert<T>? = null,
     ) = setTabs(data, layoutId, tvNameId, convert ?: setBindView)
 
+    fun <T> bindData(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
+        setTabs(list, itemLayoutId, textViewId, convert)
+
     fun <T> setImgTabs(list: List<T>, layoutId: Int = 0, imgId: Int = 0, set: TabConvert<T>? = null) =
         setTabs(list, layoutId, imgId, set)
 

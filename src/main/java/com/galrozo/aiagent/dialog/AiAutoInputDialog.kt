@@ -11,8 +11,8 @@ import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentDialogAiAutoInputBinding
 import com.galrozo.aiagent.utils.UIUtils
-import h.ToastUtils
-import m.e.a.a.StringUtils
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class AiAutoInputDialog(private val context: Context) {
     var binding: AiagentDialogAiAutoInputBinding? = null
@@ -61,7 +61,7 @@ class AiAutoInputDialog(private val context: Context) {
             val inputStr = binding!!.edit1.getInputStr()
             // Empty input shows the field's hint as a toast and builds no request.
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(context, binding!!.edit1.hintStr)
+                ToastUtil.showToast(context, binding!!.edit1.hintStr)
                 return@setOnClickListener
             }
             // The selected tab position indexes data, so the tabs and this list must keep the same
@@ -72,7 +72,7 @@ class AiAutoInputDialog(private val context: Context) {
                 "围绕${aiStrKeyLeft}${inputStr}${aiStrKeyRight}写一段${aiStrKeyLeft}${s}${aiStrKeyRight}视频旁白的文案，语言自然流畅，字数控制在${i}字以内。"
 
             val makeInfo =
-                MakeInfo(makeTypeText, StringUtils.createMessage("user", content))
+                MakeInfo(makeTypeText, listOf(YouMengRequestMessage("user", content)))
             onRightClick.invoke(dialog, makeInfo)
         }
         dialog!!.show()

@@ -15,8 +15,9 @@ import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityAiLoverBinding
 import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import h.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 哄女友
@@ -73,26 +74,26 @@ class AiLoverActivity : MvvmActivity<AiagentActivityAiLoverBinding, BaseViewMode
             //   取該參數,不能设置大于1000
             val num = mViewDataBinding.edit2.inputStr
             if (edtTxt.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if (num.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             // Unparsable text, including numbers beyond Int range, counts as 0 here, so "1500" is
             // rejected but "abc" is not.
             if (runCatching { num.toInt() }.getOrDefault(0) > 1000) {
-                ToastUtils.showToast(this, "字数不能超过1000字")
+                ToastUtil.showToast(this, "字数不能超过1000字")
                 return@setOnClickListener
             }
             // The text changes after replacement only if the pattern matched somewhere.
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(edtTxt, "") != edtTxt){
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(num, "") != num){
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             //   文本
@@ -101,15 +102,12 @@ class AiLoverActivity : MvvmActivity<AiagentActivityAiLoverBinding, BaseViewMode
 
             val makeInfo = MakeInfo(
                     makeTypeText,
-                    msg = createMessage(
-                            role = "user",
-                            content = text
-                    ),
+                    textRequestList = listOf(YouMengRequestMessage("user", text)),
             )
             // Empty when the title bar has no title view.
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             // Keeps the raw inputs, without the prompt wording, under their keys.
-            makeInfo.setData = arrayListOf(
+            makeInfo.setData = mapOf(
                     setDataKeyInput to edtTxt,
                     setDataKeyInput2 to num,
             )

@@ -15,10 +15,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityAppreciation2Binding
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
-import com.galrozo.ailibrary.bean.BaiduTextRequestMessage
-import com.galrozo.ailibrary.bean.SparkDeskMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Poem appreciation screen. It takes the title or text and an appreciation angle, and sends them
@@ -88,15 +87,7 @@ class Appreciation2Activity : MvvmActivity<AiagentActivityAppreciation2Binding, 
                     this,
                     MakeInfo(
                         makeTypeText,
-                        textMessage = BaiduTextRequestMessage(
-                            userId = "user",
-                            messages = listOf(
-                                SparkDeskMessage(
-                                    content = text,
-                                    role = "user",
-                                )
-                            )
-                        )
+                        textRequestList = StringUtils.buildMessage("user", text)
                     ).apply {
                         addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                         // Only the raw inputs are stored here, not the composed prompt.

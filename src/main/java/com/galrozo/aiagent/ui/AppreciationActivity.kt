@@ -16,8 +16,8 @@ import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import helper.ToastUtils
-import app.common.text.util.StringUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Screen that takes two inputs, wraps each in aiStrKeyLeft/aiStrKeyRight inside one user message,
@@ -43,14 +43,14 @@ class AppreciationActivity : MvvmActivity<AiagentActivityAppreciationBinding, Ba
             // The fields are checked in order, so only the first empty one is reported, using that
             // field's hint as the message. Whitespace-only input is not empty and passes.
             if (text1.isEmpty()) {
-                ToastUtils.showToast(
+                ToastUtil.showToast(
                     this,
                     (mViewDataBinding.edit1.hint.toString())
                 )
                 return@setOnClickListener
             }
             if (text2.isEmpty()) {
-                ToastUtils.showToast(
+                ToastUtil.showToast(
                     this,
                     (mViewDataBinding.edit2.hint.toString())
                 )
@@ -58,15 +58,15 @@ class AppreciationActivity : MvvmActivity<AiagentActivityAppreciationBinding, Ba
             }
             // Each field is screened on its own. A true result blocks submission before any prompt
             // is built.
-            if (checkText == true && StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", text1, "")) {
-                ToastUtils.showToast(
+            if (checkText == true && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(text1)) {
+                ToastUtil.showToast(
                     context,
                     ("您输入的内容不合法，请重新输入")
                 )
                 return@setOnClickListener
             }
-            if (checkText == true && StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", text2, "")) {
-                ToastUtils.showToast(
+            if (checkText == true && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(text2)) {
+                ToastUtil.showToast(
                     context,
                     ("您输入的内容不合法，请重新输入")
                 )

@@ -15,8 +15,8 @@ import com.galrozo.aiagent.databinding.AiagentActivityArticle2Binding
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import helper.ToastUtils
-import app.common.text.util.StringUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Single-input screen that asks for the given text to be polished, optionally prefilled by the
@@ -43,7 +43,7 @@ class Article2Activity : MvvmActivity<AiagentActivityArticle2Binding, BaseViewMo
             val text1 = mViewDataBinding.edit1.text.toString()
 
             if (text1.isEmpty()) {
-                ToastUtils.showToast(
+                ToastUtil.showToast(
                     this,
                     (mViewDataBinding.edit1.hint.toString())
                 )
@@ -51,8 +51,8 @@ class Article2Activity : MvvmActivity<AiagentActivityArticle2Binding, BaseViewMo
             }
             // A true result from the screening check stops submission. It is skipped when the
             // caller passed checkText = false.
-            if (checkText == true && StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", text1, "")) {
-                ToastUtils.showToast(
+            if (checkText == true && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(text1)) {
+                ToastUtil.showToast(
                     context,
                     ("您输入的内容不合法，请重新输入")
                 )

@@ -17,8 +17,8 @@ import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import helper.ToastUtils
-import app.common.text.util.StringUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Screen that polishes text in a style picked from a fixed tab list.
@@ -59,14 +59,14 @@ class Article3Activity : MvvmActivity<AiagentActivityArticle3Binding, BaseViewMo
         mViewDataBinding.btnMake.setOnClickListener {
             val text1 = mViewDataBinding.edit1.text.toString()
             if (text1.isEmpty()) {
-                ToastUtils.showToast(
+                ToastUtil.showToast(
                     this,
                     (mViewDataBinding.edit1.hint.toString())
                 )
                 return@setOnClickListener
             }
-            if (checkText == true && StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", text1, "")) {
-                ToastUtils.showToast(
+            if (checkText == true && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(text1)) {
+                ToastUtil.showToast(
                     context,
                     ("您输入的内容不合法，请重新输入")
                 )

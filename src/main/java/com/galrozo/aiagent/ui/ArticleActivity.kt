@@ -15,6 +15,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityArticleBinding
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
 
@@ -114,7 +115,7 @@ class ArticleActivity :
                 "帮我润色一下文字，润色的具体要求是$aiStrKeyLeft${text2}$aiStrKeyRight，原文是$aiStrKeyLeft${text1}$aiStrKeyRight"
             ResultLoadingActivity.start(
                 this,
-                MakeInfo(makeTypeText, message.createMessage("user")).apply {
+                MakeInfo(makeTypeText, listOf(YouMengRequestMessage("user", message))).apply {
                     // Falls back to an empty page name when the title view or its text is null.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                     setData = mapOf(

@@ -57,7 +57,7 @@ class AudioResultActivity : MvvmActivity<AiagentActivityAudioResultBinding, Base
             .setOnAudioPlayListener(object : AudioPlayerHelper.OnAudioPlayListener {
                 override fun onPrepared() {
                     mViewDataBinding.tvAllTime.text =
-                        DateUtils.formatTimeMS(AudioPlayerHelper.getInstance().duration)
+                        DateUtils.formatTimeMS(AudioPlayerHelper.getInstance().getDuration().toLong())
                 }
 
                 @SuppressLint("SetTextI18n")
@@ -72,8 +72,8 @@ class AudioResultActivity : MvvmActivity<AiagentActivityAudioResultBinding, Base
                     // Progress is a percentage to match max 100. For example, current 30000 of
                     // total 120000 gives 25. Total must be non-zero.
                     mViewDataBinding.seekBar.progress = current * 100 / total
-                    mViewDataBinding.tvCurTime.text = DateUtils.formatTimeMS(current)
-                    mViewDataBinding.tvAllTime.text = DateUtils.formatTimeMS(total)
+                    mViewDataBinding.tvCurTime.text = DateUtils.formatTimeMS(current.toLong())
+                    mViewDataBinding.tvAllTime.text = DateUtils.formatTimeMS(total.toLong())
                 }
 
                 override fun onError(error: String) {

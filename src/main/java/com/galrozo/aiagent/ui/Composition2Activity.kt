@@ -19,6 +19,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityComposition2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Four-field essay form: title, type, word count and core idea become one prompt that is handed to
@@ -86,7 +87,7 @@ class Composition2Activity : MvvmActivity<AiagentActivityComposition2Binding, Ba
             }
             val baseContent =
                 "请帮我写一篇语文作文，题目是${exp1}，类型是${exp2}，字数要求${exp3}${aiStrKeyRight}字，核心立意${aiStrKeyLeft}${exp4}${aiStrKeyRight}"
-            val makeInfo = MakeInfo(makeTypeText, listOf("user" to baseContent))
+            val makeInfo = MakeInfo(makeTypeText, StringUtils.buildMessage("user", baseContent))
             // Falls back to "" when the title view is absent or has no text.
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             // The raw inputs are kept apart from the prompt, with one key per field in form order.

@@ -17,6 +17,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityCompositionBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Two-field essay form: the title and the requirement are each wrapped in
@@ -64,7 +65,7 @@ class CompositionActivity : MvvmActivity<AiagentActivityCompositionBinding, Base
                 return@setOnClickListener
             }
             val baseContent = "写一篇语文作文，题目是${aiStrKeyLeft}${exp1}${aiStrKeyRight}，要求是${aiStrKeyLeft}${exp2}${aiStrKeyRight}"
-            val makeInfo = MakeInfo(makeTypeText, listOf("user" to baseContent))
+            val makeInfo = MakeInfo(makeTypeText, StringUtils.buildMessage("user", baseContent))
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             makeInfo.setData = mutableMapOf(
                 setDataKeyInput to exp1,

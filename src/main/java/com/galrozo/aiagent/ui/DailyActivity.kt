@@ -20,6 +20,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityDailyBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Form for a daily work report. Three text fields and a tone tab are combined into one prompt for
@@ -121,9 +122,7 @@ class DailyActivity : MvvmActivity<AiagentActivityDailyBinding, BaseViewModel>()
             val tabStr = tabStrs[mViewDataBinding.myTabs1.curSelectPos]
             val promptWho = "请帮我写一篇工作日报，" + "我所处的行业是${edit3Str}，我今日已完成的工作是${edit1Str}，明日的工作计划是${edit2Str}$aiStrKeyRight，语气风格$aiStrKeyLeft$tabStr$aiStrKeyRight"
             ResultLoadingActivity.start(this, MakeInfo(
-                makeTypeText, listOf(
-                    "user" to promptWho
-                )
+                makeTypeText, StringUtils.buildMessage("user", promptWho)
             ).apply {
                 // This falls back to "" when the title view or its text is null.
                 addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -20,6 +20,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityCompositionEnglish2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Form for an English composition. Its five fields fill one prompt: topic, type, word count, level
@@ -139,11 +140,9 @@ class EnglishComposition2Activity : MvvmActivity<AiagentActivityCompositionEngli
 
             // The prompt labels edit1 to edit5 as topic, type, word count, level and key points.
             // The numbered setData keys below follow the same order.
-            val promptWho = "请帮我写一篇英语作文，" + "题目/主题是${edit1Str}，类型是${edit2Str}，字数要求${edit3Str}$aiStrKeyRight字，水平是$aiStrKeyLeft${edit4Str}$aiStrKeyRight，核心要点$aiStrKeyLeft${edit5Str}$aiStrKeyRight"
+            val promptWho = "请帮我写一篇英语作文，" + "题目/主题是${edit1Str}，类型是${edit2Str}，字数要求${edit3Str}${aiStrKeyRight}字，水平是$aiStrKeyLeft${edit4Str}$aiStrKeyRight，核心要点$aiStrKeyLeft${edit5Str}$aiStrKeyRight"
             ResultLoadingActivity.start(this, MakeInfo(
-                makeTypeText, listOf(
-                    "user" to promptWho
-                )
+                makeTypeText, StringUtils.buildMessage("user", promptWho)
             ).apply {
                 // This falls back to "" when the title view or its text is null.
                 addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

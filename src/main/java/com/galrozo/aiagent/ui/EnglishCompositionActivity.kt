@@ -12,12 +12,12 @@ import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.bean.MakeInfo
-import com.galrozo.aiagent.bean.Message
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityCompositionEnglishBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 class EnglishCompositionActivity : MvvmActivity<AiagentActivityCompositionEnglishBinding, BaseViewModel>() {
     companion object {
@@ -82,7 +82,7 @@ class EnglishCompositionActivity : MvvmActivity<AiagentActivityCompositionEnglis
                 return@setOnClickListener
             }
             val prompt = "写一篇英文作文，题目是${aiStrKeyLeft}${titleStr}${aiStrKeyRight}，要求是${aiStrKeyLeft}${contentStr}${aiStrKeyRight}"
-            val makeInfo = MakeInfo(makeTypeText, arrayListOf(Message("user", prompt)))
+            val makeInfo = MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt))
             // The page name follows the title bar, which may have been replaced by the titleStr
             // extra. It falls back to an empty string when there is no text.
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

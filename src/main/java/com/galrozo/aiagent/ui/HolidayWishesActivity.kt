@@ -18,7 +18,8 @@ import com.galrozo.aiagent.databinding.AiagentActivityHolidayWishesBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, BaseViewModel>() {
 
@@ -70,11 +71,11 @@ class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, 
             val str2 = mViewDataBinding.edit2.inputStr
             // Empty fields show the field's own hint as the message.
             if (str1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if (str2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             // Text that does not parse as an Int counts as 0, so only the 500 cap is enforced
@@ -83,7 +84,7 @@ class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, 
                 str2.toInt()
             }.getOrNull() ?: 0
             if (edit2Str > 500) {
-                ToastUtils.showToast(this, "字数不能超过500字")
+                ToastUtil.showToast(this, "字数不能超过500字")
                 return@setOnClickListener
             }
 
@@ -93,7 +94,7 @@ class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, 
                     str2.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != str2
                 )
             if (isCheckError) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // The selected tab position indexes names directly, so names must keep the same order
@@ -109,7 +110,7 @@ class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, 
             ResultLoadingActivity.start(
                 this, MakeInfo(
                     makeTypeText,
-                    mapOf("user" to promptText)
+                    StringUtils.buildMessage("user", promptText)
                 ).also {
                     // Falls back to an empty page name when the title view or its text is null.
                     it.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -14,8 +14,8 @@ import com.galrozo.aiagent.utils.AiFileDownloadHelper
 import com.galrozo.aiagent.utils.AiShowRewardAdHelper
 import com.galrozo.aiagent.utils.MediaSaveUtils
 import com.galrozo.aiagent.utils.PermissionUtils
-import m.h.a.b
-import toast.ToastUtils
+import com.bumptech.glide.Glide
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 图片生成结果页面
@@ -64,7 +64,7 @@ class ImgResultActivity : MvvmActivity<AiagentActivityImgResultBinding, BaseView
         }
         binding.ivPerfect.visibility = if(AiAgentSdk.resultShowTopImg) View.VISIBLE else View.GONE
         //图片
-        b.g(this).k().I(makeInfo.result?:"").F(binding.ivContent)
+        Glide.with(this).load(makeInfo.result?:"").into(binding.ivContent)
 
         binding.btnReMake.visibility = if (showRemakeBtn) View.VISIBLE else View.GONE
         // The hook can only hide the button, never show one the caller flag hid.
@@ -87,7 +87,7 @@ class ImgResultActivity : MvvmActivity<AiagentActivityImgResultBinding, BaseView
         }
         binding.btnCopy.setOnClickListener {
             if (makeInfo.result.isNullOrEmpty()) {
-                ToastUtils.showToast(this, "生成内容为空,请重试")
+                ToastUtil.showToast(this, "生成内容为空,请重试")
                 return@setOnClickListener
             }
 
@@ -108,10 +108,10 @@ class ImgResultActivity : MvvmActivity<AiagentActivityImgResultBinding, BaseView
             // failed.
             showTransLoadingView(true)
             AiFileDownloadHelper.saveImage(this,
-                url, onDownloadComplete = { success ->
+                url, callback = { success ->
                 run {
                         showTransLoadingView(false)
-                        ToastUtils.showToast(context, "保存图片" + if (success) "成功" else "失败")
+                        ToastUtil.showToast(context, "保存图片" + if (success) "成功" else "失败")
                 }
             })
     }

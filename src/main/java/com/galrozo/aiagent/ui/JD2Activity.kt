@@ -16,8 +16,8 @@ import com.galrozo.aiagent.setDataKeyInput3
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
-import i0.p.e_2
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Screen that collects a job title, an industry and a description and sends them to
@@ -76,15 +76,15 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
             // The checks run in order, so only the first empty field is reported. Its hint is used
             // as the message.
             if (edit1Str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             }
             if (edit2Str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.getHintStr())
                 return@setOnClickListener
             }
             if (edit3Str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit3.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit3.hint.toString())
                 return@setOnClickListener
             }
             // Input is rejected when the sensitive word pattern matches any part of it
@@ -92,15 +92,15 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
             // Replacing with "" changes the string only on a non-empty match. A pattern that
             // matches only the empty string lets the input through.
             if (checkText && edit1Str.replace(regex.toRegex(), "") != edit1Str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && edit2Str.replace(regex.toRegex(), "") != edit2Str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && edit3Str.replace(regex.toRegex(), "") != edit3Str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // Example: inputs "Engineer", "Finance" and "Builds apps" give
@@ -115,11 +115,11 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
                     .plus(aiStrKeyRight)
 
             ResultLoadingActivity.start(
-                this, MakeInfo(makeTypeText, arrayListOf("user" to str)).apply {
+                this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", str)).apply {
                     // This reads the title as displayed, so it is either titleStr or the layout
                     // default. It becomes "" when the view or its text is null.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
-                    setData = e_2.v(
+                    setData = mutableMapOf(
                         setDataKeyInput to edit1Str,
                         setDataKeyInput2 to edit2Str,
                         setDataKeyInput3 to edit3Str,
@@ -133,11 +133,11 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
 
     override fun initData() {
         // When getAiAgentInit() returns null, neither call runs.
-        AiAgentSdk.getAiAgentInit()?.showInner(context = this, type = 27, "岗位JD编辑")
+        AiAgentSdk.getAiAgentInit()?.showInner(activity = this, adNum = 27, "岗位JD编辑")
         AiAgentSdk.getAiAgentInit()?.showFeed(
-            context = this,
+            activity = this,
             mViewDataBinding.adView,
-            type = 25,
+            adNum = 25,
             "岗位JD编辑"
         )
     }

@@ -16,8 +16,8 @@ import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
-import i0.p.e_2
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Screen that collects an industry and job information and sends them to ResultLoadingActivity as
@@ -71,22 +71,22 @@ class JDActivity : MvvmActivity<AiagentActivityJdBinding, BaseViewModel>() {
             // Only the first empty field is reported, and its hint is used as the message. edit1
             // uses getInputStr() and edit2 reads the plain text.
             if (edit1Str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             }
             if (edit2Str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // Input is rejected when the sensitive word pattern matches any part of it
             val regex = SensitiveWordUtil.senesitiveRegex
             // Replacing with "" changes the string only on a non-empty match.
             if (checkText && edit1Str.replace(regex.toRegex(), "") != edit1Str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (checkText && edit2Str.replace(regex.toRegex(), "") != edit2Str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // Each input is wrapped in aiStrKeyLeft/aiStrKeyRight. With "Finance" and "Analyst",
@@ -96,9 +96,9 @@ class JDActivity : MvvmActivity<AiagentActivityJdBinding, BaseViewModel>() {
                     .plus("，职位信息是").plus(aiStrKeyLeft).plus(edit2Str).plus(aiStrKeyRight).toString()
             // The raw inputs also go into setData under separate keys, apart from the combined
             // prompt.
-            ResultLoadingActivity.start(this, MakeInfo(makeTypeText, arrayListOf("user" to str)).apply {
+            ResultLoadingActivity.start(this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", str)).apply {
                 addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
-                setData = e_2.v(
+                setData = mutableMapOf(
                     setDataKeyInput to edit1Str,
                     setDataKeyInput2 to edit2Str,
                 )
@@ -108,11 +108,11 @@ class JDActivity : MvvmActivity<AiagentActivityJdBinding, BaseViewModel>() {
 
     override fun initData() {
         // When getAiAgentInit() returns null, neither call runs.
-        AiAgentSdk.getAiAgentInit()?.showInner(context = this, type = 28, "JD编辑器")
+        AiAgentSdk.getAiAgentInit()?.showInner(activity = this, adNum = 28, "JD编辑器")
         AiAgentSdk.getAiAgentInit()?.showFeed(
-            context = this,
+            activity = this,
             mViewDataBinding.adView,
-            type = 26,
+            adNum = 26,
             "JD编辑器"
         )
     }

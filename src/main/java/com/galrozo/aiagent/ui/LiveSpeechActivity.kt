@@ -23,6 +23,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 //直播话术
 class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseViewModel>() {
@@ -142,19 +143,19 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
             }
             // Removing matches changes the text only if the regex matched, so any hit rejects the
             // input.
-            if (checkText && edit1.replace(SensitiveWordUtil.senesitiveRegex, "") != edit1) {
+            if (checkText && edit1.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != edit1) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (checkText && edit2.replace(SensitiveWordUtil.senesitiveRegex, "") != edit2) {
+            if (checkText && edit2.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != edit2) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (checkText && edit3.replace(SensitiveWordUtil.senesitiveRegex, "") != edit3) {
+            if (checkText && edit3.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != edit3) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (checkText && edit4.replace(SensitiveWordUtil.senesitiveRegex, "") != edit4) {
+            if (checkText && edit4.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != edit4) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
@@ -189,9 +190,7 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
             }
             ResultLoadingActivity.start(
                 this@LiveSpeechActivity, MakeInfo(
-                    makeTypeText, msgs = jsonArrayOf(
-                        "user", content
-                    )
+                    makeTypeText, textRequestList = StringUtils.buildMessage("user", content)
                 ).apply {
                     // The page name is empty when the title bar has no title view.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

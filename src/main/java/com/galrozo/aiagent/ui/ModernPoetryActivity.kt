@@ -15,7 +15,8 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityModernPoetryBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import utils.showToast
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 现代诗
@@ -52,8 +53,8 @@ class ModernPoetryActivity : MvvmActivity<AiagentActivityModernPoetryBinding, Ba
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initData() {
-        AiAgentSdk.aiAgentInit?.showInner(this, posId = 29, showTitleTx = "写现代诗")
-        AiAgentSdk.aiAgentInit?.showFeed(this, mViewDataBinding.adView, posId = 27, showTitleTx = "写现代诗")
+        AiAgentSdk.aiAgentInit?.showInner(this, adNum = 29, placeId = "写现代诗")
+        AiAgentSdk.aiAgentInit?.showFeed(this, mViewDataBinding.adView, adNum = 27, placeId = "写现代诗")
     }
 
     override fun initView() {
@@ -69,18 +70,18 @@ class ModernPoetryActivity : MvvmActivity<AiagentActivityModernPoetryBinding, Ba
             // Emptiness is tested before the sensitive-word check, so an empty field toasts its
             // hint rather than the invalid-content message.
             if (edit1Str.isEmpty()) {
-                showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // 敏感词被替换掉说明内容不合规
             if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().replace(edit1Str, "") != edit1Str) {
-                showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // Only this prompt goes into the request; setData below keeps the raw input on its
             // own.
             val promptStr = "写一首现代诗，要求是${aiStrKeyLeft}${edit1Str}${aiStrKeyRight}"
-            ResultLoadingActivity.start(this, MakeInfo(makeTypeText, mapOf("user" to promptStr)).apply {
+            ResultLoadingActivity.start(this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", promptStr)).apply {
                 setData = mutableMapOf(
                     setDataKeyInput to edit1Str
                 )

@@ -19,7 +19,8 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityNoteBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import utils.showToast
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 class NoteActivity : MvvmActivity<AiagentActivityNoteBinding, BaseViewModel>() {
 
@@ -53,8 +54,8 @@ class NoteActivity : MvvmActivity<AiagentActivityNoteBinding, BaseViewModel>() {
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initData() {
-        AiAgentSdk.aiAgentInit?.showInner(this, posId = 30, showTitleTx = "AI提纲")
-        AiAgentSdk.aiAgentInit?.showFeed(this, mViewDataBinding.adView, posId = 28, showTitleTx = "AI提纲")
+        AiAgentSdk.aiAgentInit?.showInner(this, adNum = 30, placeId = "AI提纲")
+        AiAgentSdk.aiAgentInit?.showFeed(this, mViewDataBinding.adView, adNum = 28, placeId = "AI提纲")
     }
 
     override fun initView() {
@@ -79,22 +80,22 @@ class NoteActivity : MvvmActivity<AiagentActivityNoteBinding, BaseViewModel>() {
             // any sensitive-word check.
             val edit1Str = mViewDataBinding.edit1.inputStr
             if (edit1Str.isEmpty()) {
-                showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             val edit2Str = mViewDataBinding.edit2.text.toString()
             if (edit2Str.isEmpty()) {
-                showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // 敏感词被替换掉说明内容不合规
             if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().replace(edit1Str, "") != edit1Str) {
-                showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // Each input is checked on its own; a sensitive word in either one stops the request.
             if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().replace(edit2Str, "") != edit2Str) {
-                showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             // curSelectPos must lie within each list's range, or this lookup throws.
@@ -107,7 +108,7 @@ class NoteActivity : MvvmActivity<AiagentActivityNoteBinding, BaseViewModel>() {
                 .append("，提纲内容是").append(aiStrKeyLeft).append(edit2Str)
                 .append(aiStrKeyRight)
                 .toString()
-            ResultLoadingActivity.start(this, MakeInfo(makeTypeText, mapOf("user" to promptStr)).apply {
+            ResultLoadingActivity.start(this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", promptStr)).apply {
                 // setData keeps the raw inputs and the chosen labels apart from the assembled
                 // prompt.
                 setData = mutableMapOf(

@@ -17,8 +17,8 @@ import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.setDataKeySelect2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import helper.ToastUtils
-import main.ext.app.api.StringUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 class NovelActivity : MvvmActivity<AiagentActivityNovelBinding, BaseViewModel>() {
 
@@ -84,25 +84,25 @@ class NovelActivity : MvvmActivity<AiagentActivityNovelBinding, BaseViewModel>()
             //拼接提示词
             val content = mViewDataBinding.edit1.text.toString()
             if (content.isEmpty()) {
-                ToastUtils.showToast(
+                ToastUtil.showToast(
                     activity,
                     mViewDataBinding.edit1.hint.toString()
                 )
                 return@setOnClickListener
             }
-            if (checkText && StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", content, "")) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+            if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(content)) {
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             var select1 = myTabs1[mViewDataBinding.myTabs1.curSelectPos]
             var select2 = myTabs2[mViewDataBinding.myTabs2.curSelectPos]
-            val builder = StringUtils.newBuilder(
+            val builder = StringBuilder(
                 "我想写一本小说，请帮助我创作，为我生成小说"
             )
-            StringUtils.appendAll(builder, select1, "，小说类型是", select2, "，小说创作具体要求是")
+            builder.append(select1).append("，小说类型是").append(select2).append("，小说创作具体要求是")
             val prompt = builder.append(content).append(aiStrKeyRight).toString()
             ResultLoadingActivity.start(
-                activity, MakeInfo(makeTypeText, StringUtils.roleMessage("user", prompt)).apply {
+                activity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt)).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                     setData = mapOf(
                         setDataKeyInput to content,

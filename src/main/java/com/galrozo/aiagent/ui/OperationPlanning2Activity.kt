@@ -19,6 +19,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 //活动运营策划
 class OperationPlanning2Activity : MvvmActivity<AiagentActivityOperationPlainning2Binding, BaseViewModel>() {
@@ -89,7 +90,7 @@ class OperationPlanning2Activity : MvvmActivity<AiagentActivityOperationPlainnin
 
             val makeInfo = MakeInfo(
                 makeTypeText,
-                getAiMessage("user", sendText)
+                StringUtils.buildMessage("user", sendText)
             )
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             makeInfo.setData = hashMapOf(setDataKeyInput to sr, setDataKeyInput2 to sr2)

@@ -19,6 +19,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 //运营策划
 class OperationPlanningActivity : MvvmActivity<AiagentActivityOperationPlainningBinding, BaseViewModel>() {
@@ -89,7 +90,7 @@ class OperationPlanningActivity : MvvmActivity<AiagentActivityOperationPlainning
 
             val makeInfo = MakeInfo(
                 makeTypeText,
-                getAiMessage("user", sendText)
+                StringUtils.buildMessage("user", sendText)
             )
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             makeInfo.setData = hashMapOf(setDataKeyInput to sr, setDataKeyInput2 to sr2)

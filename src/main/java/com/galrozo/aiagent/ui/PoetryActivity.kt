@@ -19,7 +19,8 @@ import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 现代诗歌创作
@@ -63,27 +64,27 @@ class PoetryActivity : MvvmActivity<AiagentActivityPoetryBinding, BaseViewModel>
             // Fields are checked in order and only the first empty one is reported, with its own
             // hint as the message.
             if (edit1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }else if (edit2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }else if (edit3.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit3.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit3.hint.toString())
                 return@setOnClickListener
             }
 
             // Any field matching the sensitive-word regex stops generation, and every field gets
             // the same message.
             if (checkText){
-                if (edit1.isRegex(SensitiveWordUtil.senesitiveRegex)){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(edit1)){
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
-                }else if (edit2.isRegex(SensitiveWordUtil.senesitiveRegex)){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                }else if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(edit2)){
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
-                }else if (edit3.isRegex(SensitiveWordUtil.senesitiveRegex)){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                }else if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(edit3)){
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -92,7 +93,7 @@ class PoetryActivity : MvvmActivity<AiagentActivityPoetryBinding, BaseViewModel>
             val select = list[mViewDataBinding.myTabs1.curSelectPos]//类型
 
             ResultLoadingActivity.start(this,
-                MakeInfo(makeTypeText, mutableListOf("user" to "请帮我写一篇现代诗歌，主题是${edit1}，想表达的情绪是${edit2}，篇幅$select${aiStrKeyRight}，内容描述${aiStrKeyLeft}${edit3}${aiStrKeyRight}"))
+                MakeInfo(makeTypeText, StringUtils.buildMessage("user", "请帮我写一篇现代诗歌，主题是${edit1}，想表达的情绪是${edit2}，篇幅$select${aiStrKeyRight}，内容描述${aiStrKeyLeft}${edit3}${aiStrKeyRight}"))
                     .apply {
                         addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                         // Stores the raw inputs and the chosen length under fixed keys, next to

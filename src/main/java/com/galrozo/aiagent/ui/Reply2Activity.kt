@@ -17,7 +17,8 @@ import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 高情商回复
@@ -60,10 +61,10 @@ class Reply2Activity : MvvmActivity<AiagentActivityReply2Binding, BaseViewModel>
             // Only the first empty field is reported, using its hint as the message. edit2's hint
             // is read from the plain view hint.
             if (edit1.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }else if (edit2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
 
@@ -71,11 +72,11 @@ class Reply2Activity : MvvmActivity<AiagentActivityReply2Binding, BaseViewModel>
             // If either field matches the sensitive-word regex, generation stops with the same
             // message.
             if (checkText){
-                if (edit1.isRegex(SensitiveWordUtil.senesitiveRegex)){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(edit1)){
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
-                }else if (edit2.isRegex(SensitiveWordUtil.senesitiveRegex)){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                }else if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(edit2)){
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -83,7 +84,7 @@ class Reply2Activity : MvvmActivity<AiagentActivityReply2Binding, BaseViewModel>
             val select = list[mViewDataBinding.myTabs.curSelectPos]//回复对象
 
             ResultLoadingActivity.start(this,
-                MakeInfo(makeTypeText, mutableListOf("user" to "请帮我高情商回复，回复对象是$select，想达成的沟通目标是${edit1}，对方发送的信息是${edit2}${aiStrKeyRight}"))
+                MakeInfo(makeTypeText, StringUtils.buildMessage("user", "请帮我高情商回复，回复对象是$select，想达成的沟通目标是${edit1}，对方发送的信息是${edit2}${aiStrKeyRight}"))
                     .apply {
                         // The page name falls back to empty when the title view is absent.
                         addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -17,6 +17,7 @@ import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityReplyBinding
 import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
 
@@ -86,7 +87,7 @@ class ReplyActivity : MvvmActivity<AiagentActivityReplyBinding, BaseViewModel>()
             val prompt =
                 "我正在和别人聊天，增进感情，需要" + aiStrKeyLeft + p1 + aiStrKeyRight + "，回复对象是我的$aiStrKeyLeft$inputStr$aiStrKeyRight，" + (if (mViewDataBinding.myTabs.getCurSelectPos() == 0) "他/她发的内容是" else "我的回复内容是") + aiStrKeyLeft + input2 + aiStrKeyRight
             ResultLoadingActivity.start(
-                this, MakeInfo(makeTypeText, "user" rTo prompt).apply {
+                this, MakeInfo(makeTypeText, listOf(YouMengRequestMessage("user", prompt))).apply {
                     // A null title view gives an empty page name rather than a null one.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                     // Keeps the raw inputs and the chosen tab label apart from the prompt text.

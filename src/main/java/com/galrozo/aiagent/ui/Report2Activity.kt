@@ -18,6 +18,7 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Work-report form with four audience tabs and two text fields. It builds the prompt, opens the
@@ -82,7 +83,7 @@ class Report2Activity : MvvmActivity<AiagentActivityReport2Binding, BaseViewMode
             val p = tabs[mViewDataBinding.myTabs1.getCurSelectPos()]
             val prompt = "请帮我生成工作汇报总结，汇报对象是${p}，汇报周期/主题是$inputStr，工作情况是${input2}${aiStrKeyRight}"
             ResultLoadingActivity.start(
-                this, MakeInfo(makeTypeText, "user" rTo prompt).apply {
+                this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt)).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                     setData = mapOf(
                         Pair(setDataKeyInput, inputStr),

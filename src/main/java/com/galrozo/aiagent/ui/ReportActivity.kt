@@ -17,6 +17,7 @@ import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityReportBinding
 import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
 import com.zalledex.ssbqjlb.utils.ToastUtil
@@ -106,8 +107,8 @@ class ReportActivity :
           + "我的工作内容描述和要求是" + inputStr2 + aiStrKeyRight)
 
       val makeInfo = MakeInfo(
-        makeTypeText, arrayListOf(
-          "user" to str
+        makeTypeText, listOf(
+          YouMengRequestMessage("user", str)
         )
       )
       // An absent title view gives an empty page name rather than null.

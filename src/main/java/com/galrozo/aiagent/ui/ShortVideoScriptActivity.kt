@@ -9,7 +9,6 @@ import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
 import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
-import com.galrozo.aiagent.bean.ChatMsg
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityShortVideoScriptBinding
@@ -19,7 +18,8 @@ import com.galrozo.aiagent.setDataKeySelect2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 //短视频脚本
 class ShortVideoScriptActivity : MvvmActivity<AiagentActivityShortVideoScriptBinding, BaseViewModel>() {
@@ -118,14 +118,14 @@ class ShortVideoScriptActivity : MvvmActivity<AiagentActivityShortVideoScriptBin
             // An empty input shows the field's hint as the toast. Whitespace-only input passes
             // this check.
             if (edit1Str.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // Removing every match of the sensitive-word regex changes the text only if the input
             // contains a match, so any difference rejects it. Skipped when the caller passed
             // checkText = false.
             if (checkText && edit1Str.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != edit1Str) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val style = mStyle[mViewDataBinding.myTabs1.getCurSelectPos()]
@@ -150,12 +150,7 @@ class ShortVideoScriptActivity : MvvmActivity<AiagentActivityShortVideoScriptBin
                 this,
                 MakeInfo(
                     type = makeTypeText,
-                    content = listOf(
-                        ChatMsg(
-                            "user",
-                            requestMsg
-                        )
-                    )
+                    textRequestList = StringUtils.buildMessage("user", requestMsg)
                 ).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                     // The raw values are stored so that reopening with this MakeInfo restores the

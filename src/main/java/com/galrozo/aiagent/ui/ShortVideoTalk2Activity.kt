@@ -19,8 +19,9 @@ import com.galrozo.aiagent.setDataKeySelect3
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import lib.core.base.util.log.ErrorReporter
-import toast.showToast
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
+import app.util.ErrorHandler
 
 class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Binding, BaseViewModel>() {
     override fun getLayoutId(): Int {
@@ -72,7 +73,7 @@ class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Bindi
             // set.
             try {
                 if (setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.text = setData[setDataKeyInput] ?: ""
+                    mViewDataBinding.edit1.text = setData[setDataKeyInput] as? String ?: ""
                     // indexOf gives -1 when the saved label is no longer in the list, and then the
                     // default tab stays selected.
                     list1.indexOf(setData[setDataKeySelect1] ?: "").let {
@@ -92,7 +93,7 @@ class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Bindi
                     }
                 }
             } catch (e: Throwable) {
-                ErrorReporter.report(e)
+                ErrorHandler.handle(e)
             }
         }
 
@@ -100,12 +101,12 @@ class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Bindi
             val key = mViewDataBinding.edit1.text.toString()
             // The text is not trimmed, so whitespace-only input passes this check.
             if (key.isEmpty()) {
-                showToast(mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // Input is rejected when the sensitive-word pattern matches anything in it
             if (checkText && key.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != key) {
-                this.context.showToast("您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(this.context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
@@ -124,7 +125,7 @@ class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Bindi
             ResultLoadingActivity.start(
                 this@ShortVideoTalk2Activity, MakeInfo(
                     makeTypeText,
-                    mutableListOf("user" to promot)
+                    StringUtils.buildMessage("user", promot)
                 ).apply {
                     // Falls back to an empty name when the title view is absent.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

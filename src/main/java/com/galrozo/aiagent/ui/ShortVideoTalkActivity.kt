@@ -19,8 +19,9 @@ import com.galrozo.aiagent.databinding.AiagentActivityShortVideoTalkBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import common.error.handleError
-import common.toast.showToast
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
+import app.util.ErrorHandler
 
 /**
  * 短视频口播
@@ -90,7 +91,7 @@ class ShortVideoTalkActivity : MvvmActivity<AiagentActivityShortVideoTalkBinding
         runCatching {
             info?.run {
                 if (setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setEdit(setData[setDataKeyInput] ?: "")
+                    mViewDataBinding.edit1.setEdit(setData[setDataKeyInput] as? String ?: "")
                     // A missing key becomes "", which none of the lists contain, so indexOf
                     // returns -1. A missing or unknown saved value therefore keeps the default
                     // tab.
@@ -108,20 +109,20 @@ class ShortVideoTalkActivity : MvvmActivity<AiagentActivityShortVideoTalkBinding
                     }
                 }
             }
-        }.onFailure { it.handleError() }
+        }.onFailure { ErrorHandler.handle(it) }
 
         mViewDataBinding.btnMake.setOnClickListener {
             val input = mViewDataBinding.edit1.inputStr
             // An empty input shows the field's own hint as the toast.
             if (input.isEmpty()) {
-                showToast(mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             // The replace result differs from the input only when the regex matched something, so
             // any sensitive-word hit rejects the text. Callers can skip this by passing checkText
             // as false.
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(input, "") != input) {
-                context.showToast("您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val keyInput = input
@@ -139,7 +140,7 @@ class ShortVideoTalkActivity : MvvmActivity<AiagentActivityShortVideoTalkBinding
             ResultLoadingActivity.start(
                 this, MakeInfo(
                     makeTypeText,
-                    arrayListOf(Pair("user", str))
+                    StringUtils.buildMessage("user", str)
                 ).apply {
                     // Falls back to "" when the title bar has no title view.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

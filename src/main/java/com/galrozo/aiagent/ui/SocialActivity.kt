@@ -16,6 +16,7 @@ import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.setDataKeySelect2
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
 
@@ -29,11 +30,11 @@ class SocialActivity : MvvmActivity<AiagentActivitySocialBinding, BaseViewModel>
             AiClick.run {
                 // A user who is not logged in is sent to login, and this screen is not opened by
                 // the call.
-                if (!context.isLogin()) {
-                    context.toLogin()
+                if (!isLogin(context)) {
+                    toLogin(context)
                     return
                 }
-                context.idCheck {
+                idCheck(context) {
                     val intent = Intent(context, SocialActivity::class.java)
                     intent.putExtra("titleStr", titleStr)
                     intent.putExtra("checkText", checkText)
@@ -87,7 +88,7 @@ class SocialActivity : MvvmActivity<AiagentActivitySocialBinding, BaseViewModel>
                 return@setOnClickListener
             }
             // The check runs only after the empty check, so blank input never reaches the regex.
-            if (checkText && SensitiveWordUtil.senesitiveRegex.containsMatchIn(string1)) {
+            if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().containsMatchIn(string1)) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
@@ -109,7 +110,7 @@ class SocialActivity : MvvmActivity<AiagentActivitySocialBinding, BaseViewModel>
                 this,
                 MakeInfo(
                     makeTypeText,
-                    string.apiParams()
+                    listOf(YouMengRequestMessage("user", string))
                 ).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                     // The raw input and both selections are stored apart from the built prompt.

@@ -15,6 +15,7 @@ import com.galrozo.aiagent.databinding.AiagentActivitySolutionBinding
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
+import com.galrozo.ailibrary.bean.YouMengRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
 
@@ -26,11 +27,11 @@ class SolutionActivity : MvvmActivity<AiagentActivitySolutionBinding, BaseViewMo
          */
         fun start(context: Context, titleStr: String? = null, checkText: Boolean = true) {
             AiClick.run {
-                if (!context.isLogin()) {
-                    context.toLogin()
+                if (!isLogin(context)) {
+                    toLogin(context)
                     return
                 }
-                context.idCheck {
+                idCheck(context) {
                     val intent = Intent(context, SolutionActivity::class.java)
                     intent.putExtra("titleStr", titleStr)
                     intent.putExtra("checkText", checkText)
@@ -70,11 +71,11 @@ class SolutionActivity : MvvmActivity<AiagentActivitySolutionBinding, BaseViewMo
                 return@setOnClickListener
             }
             // The industry is checked before the content, and the first match stops the click.
-            if (checkText && SensitiveWordUtil.senesitiveRegex.containsMatchIn(industry)) {
+            if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().containsMatchIn(industry)) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (checkText && SensitiveWordUtil.senesitiveRegex.containsMatchIn(content)) {
+            if (checkText && SensitiveWordUtil.senesitiveRegex.toRegex().containsMatchIn(content)) {
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
@@ -96,7 +97,7 @@ class SolutionActivity : MvvmActivity<AiagentActivitySolutionBinding, BaseViewMo
                 this,
                 MakeInfo(
                     makeTypeText,
-                    string.apiParams()
+                    listOf(YouMengRequestMessage("user", string))
                 ).apply {
                     // An empty page name is used when the title view is absent.
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

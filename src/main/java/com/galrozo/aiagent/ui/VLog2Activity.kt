@@ -18,6 +18,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityVlog2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 //vlog拍摄脚本
 class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>() {
@@ -94,12 +95,12 @@ class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>()
             }
 
             // 文字中含有敏感词时替换后会与原文不同
-            if (checkText&&content1.replace(SensitiveWordUtil.senesitiveRegex,
+            if (checkText&&content1.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),
                     "") != content1){
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (checkText&&content2.replace(SensitiveWordUtil.senesitiveRegex,
+            if (checkText&&content2.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),
                     "") != content2){
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
@@ -111,7 +112,7 @@ class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>()
             val s =
                 "请帮我生成vlog拍摄脚本，视频时长是${content3}，主题是${content1}，想传达的内容是${content2}${aiStrKeyRight}"
 
-            val info = MakeInfo(makeTypeText, mutableListOf("user" to s))
+            val info = MakeInfo(makeTypeText, StringUtils.buildMessage("user", s))
             // If the title view is absent, the page name falls back to an empty string.
             info.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             // The raw inputs and the chosen length are stored beside the prompt under fixed keys.

@@ -20,6 +20,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityVlogBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 //vlog脚本
 class VLogActivity : MvvmActivity<AiagentActivityVlogBinding, BaseViewModel>() {
@@ -102,12 +103,12 @@ class VLogActivity : MvvmActivity<AiagentActivityVlogBinding, BaseViewModel>() {
             }
 
             // 文字中含有敏感词时替换后会与原文不同
-            if (checkText&&content1.replace(SensitiveWordUtil.senesitiveRegex,
+            if (checkText&&content1.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),
                     "") != content1){
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            if (checkText&&content2.replace(SensitiveWordUtil.senesitiveRegex,
+            if (checkText&&content2.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),
                     "") != content2){
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
@@ -123,7 +124,7 @@ class VLogActivity : MvvmActivity<AiagentActivityVlogBinding, BaseViewModel>() {
             val s =
                 "请帮我生成一份vlog拍摄脚本，我要拍摄的视频是${content3}，视频时长是${content4}，vlog主题是${content1}${aiStrKeyRight}，vlog视频要求是${aiStrKeyLeft}${content2}${aiStrKeyRight}"
 
-            val info = MakeInfo(makeTypeText, mutableListOf("user" to s))
+            val info = MakeInfo(makeTypeText, StringUtils.buildMessage("user", s))
             info.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             // Both inputs and both selections are stored beside the prompt under fixed keys.
             info.setData = mutableMapOf(

@@ -20,8 +20,9 @@ import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.setDataKeySelect2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
-import toast.ToastUtils
 
 class VideoPlanningActivity :
     MvvmActivity<AiagentActivityVideoPlanningBinding, BaseViewModel>() {
@@ -78,21 +79,21 @@ class VideoPlanningActivity :
             // The first empty field wins. Its hint is shown as the message, so edit1 is reported
             // before edit2.
             if (inputText.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
                 return@setOnClickListener
             } else if (inputText2.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit2.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             if (checkText) {
                 // The text holds a sensitive word when stripping the matches changes it
                 if (Regex(SensitiveWordUtil.senesitiveRegex).replace(inputText, "") != inputText) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
                 // Each field is checked on its own, so one invalid field blocks the request.
                 if (Regex(SensitiveWordUtil.senesitiveRegex).replace(inputText2, "") != inputText2) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -116,7 +117,7 @@ class VideoPlanningActivity :
                 .append(aiStrKeyLeft)
                 .append(inputText2)
                 .append(aiStrKeyRight)
-            val aiInfo = MakeInfo(makeTypeText, sb.toString().getChatMeInfo())
+            val aiInfo = MakeInfo(makeTypeText, StringUtils.buildMessage("user", sb.toString()))
             // This reads the title bar after any titleStr override, and falls back to an empty
             // string when there is no title view.
             aiInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

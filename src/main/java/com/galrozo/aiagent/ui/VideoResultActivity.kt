@@ -19,7 +19,7 @@ import com.galrozo.aiagent.utils.AiFileDownloadHelper
 import com.galrozo.aiagent.utils.AiShowRewardAdHelper
 import com.galrozo.aiagent.utils.MediaSaveUtils
 import com.galrozo.aiagent.utils.PermissionUtils
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding, BaseViewModel>() {
 
@@ -121,7 +121,7 @@ class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding, Base
         mViewDataBinding.btnCopy.setOnClickListener {
             // This checks both sources so that save is never reached with nothing to download.
             if (makeInfo.result.isNullOrEmpty() && makeInfo.resultList.isNullOrEmpty()) {
-                ToastUtils.show(this, "生成内容为空,请重试")
+                ToastUtil.showToast(this, "生成内容为空,请重试")
                 return@setOnClickListener
             }
             if (!MediaSaveUtils.checkStoragePermission(this)) {
@@ -159,7 +159,7 @@ class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding, Base
             url,
         ) { status ->
             showTransLoadingView(false)
-            ToastUtils.show(context, "保存视频".plus(if (status) "成功" else "失败"))
+            ToastUtil.showToast(context, "保存视频".plus(if (status) "成功" else "失败"))
         }
     }
 
@@ -170,7 +170,7 @@ class VideoResultActivity : MvvmActivity<AiagentActivityVideoResultBinding, Base
             urls,
         ) { status ->
             showTransLoadingView(false)
-            ToastUtils.show(context, "保存视频".plus(if (status) "成功" else "失败"))
+            ToastUtil.showToast(context, "保存视频".plus(if (status) "成功" else "失败"))
         }
     }
 

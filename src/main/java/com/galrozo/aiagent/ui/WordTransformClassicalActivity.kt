@@ -9,7 +9,6 @@ import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
 import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
-import com.galrozo.aiagent.bean.ChatInfoBean
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityWordTransformClassicalBinding
@@ -20,8 +19,9 @@ import com.galrozo.aiagent.setDataKeySelect3
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import logging.logError
-import tools.toast
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
+import app.util.ErrorHandler
 
 /**
  * 现代文转文言文
@@ -124,7 +124,7 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
             if (makeInfo!=null && makeInfo.setData.isNotEmpty()) {
                 val data1 = makeInfo.setData[setDataKeyInput]
                 mViewDataBinding.edit1.setText(
-                    data1 ?: ""
+                    data1 as? String ?: ""
                 )
                 val data = makeInfo.setData[setDataKeySelect1]
 
@@ -148,7 +148,7 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
                 }
             }
         }catch (e:Throwable){
-            e.logError()
+            ErrorHandler.handle(e)
         }
 
         /*生成*/
@@ -158,12 +158,12 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
             val input = mViewDataBinding.edit1.text.toString()
             // Only an empty field is rejected, so whitespace-only input goes through.
             if (input.isEmpty()) {
-                toast(mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if (checkText) {
-                if (SensitiveWordUtil.senesitiveRegex.containsMatchIn(input)) {
-                    ctx.context.toast("您输入的内容不合法，请重新输入")
+                if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(input)) {
+                    ToastUtil.showToast(ctx.context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -189,7 +189,7 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
             ResultLoadingActivity.start(
                 ctx, MakeInfo(
                     makeTypeText,
-                    listOf(ChatInfoBean("user", prompt))
+                    StringUtils.buildMessage("user", prompt)
                 ).also {
                     it.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString()?:""
                     // These are the same keys the restore block reads, so coming back from the

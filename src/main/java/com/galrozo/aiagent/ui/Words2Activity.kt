@@ -9,7 +9,6 @@ import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
 import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
-import com.galrozo.aiagent.bean.ChatInfoBean
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityWords2Binding
@@ -17,7 +16,8 @@ import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import tools.toast
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 单词造句
@@ -86,23 +86,23 @@ class Words2Activity : MvvmActivity<AiagentActivityWords2Binding, BaseViewModel>
             // The fields are checked in order. The first empty one shows its own hint and stops
             // the click.
             if (dci.isEmpty()) {
-                toast(mViewDataBinding.edit1.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (nd.isEmpty()) {
-                toast(mViewDataBinding.edit2.hintStr)
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
 
             if (checkText) {
                 //文字合法检测
-                if (SensitiveWordUtil.senesitiveRegex.containsMatchIn(dci)) {
-                    ctx.context.toast("您输入的内容不合法，请重新输入")
+                if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(dci)) {
+                    ToastUtil.showToast(ctx.context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
 
-                if (SensitiveWordUtil.senesitiveRegex.containsMatchIn(nd)) {
-                    ctx.context.toast("您输入的内容不合法，请重新输入")
+                if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(nd)) {
+                    ToastUtil.showToast(ctx.context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -124,7 +124,7 @@ class Words2Activity : MvvmActivity<AiagentActivityWords2Binding, BaseViewModel>
             ResultLoadingActivity.start(
                 ctx, MakeInfo(
                     makeTypeText,
-                    listOf(ChatInfoBean("user", prompt))
+                    StringUtils.buildMessage("user", prompt)
                 ).also {
                     it.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString()?:""
                     // Neither key is read back on this screen.

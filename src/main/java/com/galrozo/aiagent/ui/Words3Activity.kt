@@ -17,7 +17,8 @@ import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeySelect1
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 class Words3Activity : MvvmActivity<AiagentActivityWords3Binding, BaseViewModel>() {
 
@@ -124,18 +125,18 @@ class Words3Activity : MvvmActivity<AiagentActivityWords3Binding, BaseViewModel>
             val content = mViewDataBinding.edit1.text.toString()
             if (content.isEmpty()) {
                 // The hint names the current mode, so it doubles as the empty-input prompt.
-                ToastUtils.showToast(this@Words3Activity, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this@Words3Activity, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // 检查敏感词
             if (checkText && content.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != content) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val inputText = getInputText(content)
             val makeInfo2 = MakeInfo(
                 makeTypeText,
-                mapOf("user" to inputText)
+                StringUtils.buildMessage("user", inputText)
             )
             // An empty page name is used when the title view or its text is absent.
             makeInfo2.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -17,6 +17,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityWordsAbstractsBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 摘要提取
@@ -70,7 +71,7 @@ class WordsAbstractsActivity : MvvmActivity<AiagentActivityWordsAbstractsBinding
             val result =
                 "请帮我提取文章摘要，原文是$aiStrKeyLeft${str1}$aiStrKeyRight，摘要长度${aiStrKeyLeft}${str2}${aiStrKeyRight}字"
             ResultLoadingActivity.start(
-                this@WordsAbstractsActivity, MakeInfo(makeTypeText, result.toUserMessage())
+                this@WordsAbstractsActivity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", result))
                     .also { info ->
                         info.addPageName =
                             mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

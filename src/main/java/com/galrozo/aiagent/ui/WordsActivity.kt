@@ -16,6 +16,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityWordsBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 单词造句
@@ -60,7 +61,7 @@ class WordsActivity : MvvmActivity<AiagentActivityWordsBinding, BaseViewModel>()
             // No finish() follows, so this form stays in the back stack with the entered word
             // still in it.
             ResultLoadingActivity.start(
-                this@WordsActivity, MakeInfo(makeTypeText, result.toUserMessage())
+                this@WordsActivity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", result))
                     .also { info ->
                         info.addPageName =
                             mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

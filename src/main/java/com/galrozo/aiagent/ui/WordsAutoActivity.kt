@@ -17,6 +17,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityWordsAutoBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * 智能生成
@@ -77,7 +78,7 @@ class WordsAutoActivity : MvvmActivity<AiagentActivityWordsAutoBinding, BaseView
             val result =
                 "请帮我生成一篇文章，主题是${str1}，字数要求${str2}字，文章风格是$str3${aiStrKeyRight}"
             ResultLoadingActivity.start(
-                this@WordsAutoActivity, MakeInfo(makeTypeText, result.toUserMessage())
+                this@WordsAutoActivity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", result))
                     .also { info ->
                         info.addPageName =
                             mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -16,8 +16,8 @@ import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import helper.StringUtils
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 /**
  * Writing page that turns two text inputs into one shortening prompt and hands it to
@@ -74,10 +74,10 @@ class WordsSimplifyActivity : MvvmActivity<AiagentActivityWordsSimplifyBinding, 
             // input1 is checked before input2, and the first match stops the click with the same
             // toast.
             if(checkText){
-                if(StringUtils.isOtherMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", input1, "")){
+                if(Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(input1)){
                     ToastUtil.showToast(context,"您输入的内容不合法，请重新输入")
                     return@setOnClickListener
-                }else if(StringUtils.isOtherMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", input2, "")){
+                }else if(Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(input2)){
                     ToastUtil.showToast(context,"您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
@@ -89,7 +89,7 @@ class WordsSimplifyActivity : MvvmActivity<AiagentActivityWordsSimplifyBinding, 
                     "，缩写后字数要求${aiStrKeyLeft}${input2}${aiStrKeyRight}字，文章风格是保持一致"
             ResultLoadingActivity.start(this, MakeInfo(
                 makeTypeText,
-                StringUtils.str2List("user",promptStr )
+                StringUtils.buildMessage("user", promptStr)
             ).apply {
                 // Read back from the title view: titleStr when given, otherwise the layout title;
                 // empty if the view is null.

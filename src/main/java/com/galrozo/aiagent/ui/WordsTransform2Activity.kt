@@ -19,8 +19,9 @@ import com.galrozo.aiagent.bean.makeTypeText
 import com.galrozo.aiagent.databinding.AiagentActivityWordsTransform2Binding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import lib.core.common.utils.coroutine.CoroutineUtils
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
+import app.util.ErrorHandler
 
 class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Binding, BaseViewModel>() {
 
@@ -130,7 +131,7 @@ class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Bindi
                     }
                 }
             }catch (e:Throwable){
-                CoroutineUtils.handleError(e)
+                ErrorHandler.handle(e)
             }
         }
         mViewDataBinding.btnMake.setOnClickListener {
@@ -150,9 +151,7 @@ class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Bindi
             val text =
                 ("你是专业文案改写师，请严格遵循【保留核心、只改文风】原则，对原文" + inputStr + "进行风格改写，适配目标风格:" + select1 + "、改写程度:" + s + aiStrKeyRight + "，改写需100%留存原文核心信息、卖点、数据与逻辑结构，仅优化句式语气与氛围，语句通顺无病句，贴合对应场景使用习惯，仅输出改写后的成品文案，无需对比和多余说明。")
             var makeInfo = MakeInfo(
-                makeTypeText, MakeInfo.Input(
-                    "user", text
-                )
+                makeTypeText, StringUtils.buildMessage("user", text)
             )
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
 

@@ -17,6 +17,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityWordsTransformBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 class WordsTransformActivity : MvvmActivity<AiagentActivityWordsTransformBinding, BaseViewModel>() {
 
@@ -84,9 +85,7 @@ class WordsTransformActivity : MvvmActivity<AiagentActivityWordsTransformBinding
             var text =
                 "请帮我转换文章句式，原文是" + aiStrKeyLeft + inputStr + "" + aiStrKeyRight + "，文章风格" + aiStrKeyLeft + inputStr2 + "" + aiStrKeyRight + ""
             val makeInfo = MakeInfo(
-                makeTypeText, MakeInfo.Input(
-                    "user", text
-                )
+                makeTypeText, StringUtils.buildMessage("user", text)
             )
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
             // Stores the raw inputs instead of the prompt. This screen's initView does not read

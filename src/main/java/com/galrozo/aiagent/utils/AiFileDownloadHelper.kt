@@ -1,29 +1,28 @@
 package com.galrozo.aiagent.utils
 
 import android.content.Context
-import android.net.Uri
+import android.webkit.MimeTypeMap
 
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.ailibrary.utils.AiExifUtil
-
-import h.a_2
+import com.galrozo.ailibrary.utils.MainHandler
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 
 import java.io.File
+import java.io.IOException
 
 import kotlin.concurrent.thread
 import kotlin.random.Random
 
-import m.j0.a.d.e_2
-import m.l.a.a0_2
-import m.l.a.e0_2
-import m.l.a.f_2
-import m.l.a.h_2
-import m.l.a.i_2
-import m.l.a.v_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 object AiFileDownloadHelper {
     private var downloadUrlList = listOf<String>()
@@ -31,111 +30,68 @@ object AiFileDownloadHelper {
 
     /**
      * Writes a copy with AIGC metadata and saves that copy to the gallery. The callback is posted
-     * through e_2 and fires only after the metadata write ends.
+     * through MainHandler and fires only after the metadata write ends.
      */
     fun saveVideo(context: Context, path: String, callback: (Boolean) -> Unit) {
         if (!path.startsWith("http")) {
-            a_2.d1(context, "下载链接有误")
+            ToastUtil.showToast(context, "下载链接有误")
             return
         }
-        f_2.b(context).d(path).a(object : h_2() {
-            override fun onResult(
-                error: Throwable?,
-                uri: Uri?,
-                message: String?,
-                result: e0_2? //下载结果
-            ): Boolean {
-                uri?.path?.apply {
-                    if (File(this).exists()) {
-                        val oldFile = File(this)
-                        // Inserts "_fix" wherever the base name appears in the full path. For
-                        // example, /cache/v1.mp4 becomes /cache/v1_fix.mp4.
-                        val newFileName = oldFile.absolutePath.replace(
-                            oldFile.nameWithoutExtension, oldFile.nameWithoutExtension + "_fix"
-                        )
-                        AiExifUtil.writeAiVideoMetaData(
-                            this, newFileName,
-                            "" + System.currentTimeMillis() + Random.nextLong(100000L),
-                            AiAgentSdk.aiAgentInit?.company() ?: "",
-                            {
-                                e_2.a().post {
-                                    callback(false)
-                                }
-                            },
-                            {
-                                MediaSaveUtils.saveVideoToGallery(context, File(newFileName), 
-                                    "MyAiVideo",
-                                )
-                                e_2.a().post {
-                                    callback(true)
-                                }
+        download(context, path) { file ->
+            file?.path?.apply {
+                if (File(this).exists()) {
+                    val oldFile = File(this)
+                    // Inserts "_fix" wherever the base name appears in the full path. For
+                    // example, /cache/v1.mp4 becomes /cache/v1_fix.mp4.
+                    val newFileName = oldFile.absolutePath.replace(
+                        oldFile.nameWithoutExtension, oldFile.nameWithoutExtension + "_fix"
+                    )
+                    AiExifUtil.writeAiVideoMetaData(
+                        this, newFileName,
+                        "" + System.currentTimeMillis() + Random.nextLong(100000L),
+                        AiAgentSdk.aiAgentInit?.company() ?: "",
+                        {
+                            MainHandler.getInstance().post {
+                                callback(false)
                             }
-                        )
-                        // Returns at once; the result reaches the caller later through one of the
-                        // two lambdas above.
-                        return super.onResult(error, uri, message, result)
-                    }
+                        },
+                        {
+                            MediaSaveUtils.saveVideoToGallery(context, File(newFileName),
+                                "MyAiVideo",
+                            )
+                            MainHandler.getInstance().post {
+                                callback(true)
+                            }
+                        }
+                    )
+                    // Returns at once; the result reaches the caller later through one of the
+                    // two lambdas above.
+                    return@download
                 }
-                e_2.a().post {
-                    callback(false)
-                }
-                return super.onResult(error, uri, message, result)
             }
-        })
+            MainHandler.getInstance().post {
+                callback(false)
+            }
+        }
     }
 
     /**
      * Replaces the shared URL and result lists, so only one batch can run at a time.
      */
     fun saveVideoList(context: Context, path: List<String>, callback: (Boolean) -> Unit) {
-        val downloader = f_2.b(context)
-        // Cancel every task the downloader is still tracking before starting a new batch
-        synchronized(downloader) {
-            val cancelledTasks = ArrayList<v_2>()
-            try {
-                val runningTasks = a0_2.b.a.a.entries
-                val cancelledRunning: ArrayList<v_2>? = if (runningTasks.size > 0) {
-                    ArrayList<v_2>(runningTasks.size).apply {
-                        for ((_, task) in runningTasks) {
-                            task.cancelDownload()?.let { add(it) }
-                        }
-                    }
-                } else {
-                    null
-                }
-                if (cancelledRunning != null) {
-                    cancelledTasks.addAll(cancelledRunning)
-                }
-            } finally {
-                val pendingTasks = downloader.a
-                if (!pendingTasks.isEmpty()) {
-                    for ((_, task) in pendingTasks) {
-                        // Only pending tasks whose g() is 1004 are cancelled; every pending entry
-                        // is dropped below anyway.
-                        if (task != null && task.g() == 1004) {
-                            task.cancel()
-                            i_2.e(task)
-                            cancelledTasks.add(task)
-                        }
-                    }
-                }
-                // Re-locking the same monitor is allowed because this thread already holds it.
-                synchronized(downloader) {
-                    downloader.a.clear()
-                }
-            }
-        }
+        // Cancel every download still running before starting a new batch
+        cancelDownloads()
         downloadUrlList = path
         downloadFilePathList.clear()
         downloadFile(context) {
             // Holds one entry per URL whether that save succeeded or not. An empty list gives 0 ==
             // 0 and reports true.
             if (it != null && it.size == path.size) {
-                e_2.a().post {
+                MainHandler.getInstance().post {
                     callback(true)
                 }
             } else {
-                e_2.a().post {
+                MainHandler.getInstance().post {
                     callback(false)
                 }
             }
@@ -149,38 +105,30 @@ object AiFileDownloadHelper {
      */
     fun saveImage(context: Context, path: String, callback: (Boolean) -> Unit) {
         if (!path.startsWith("http")) {
-            a_2.d1(context, "下载链接有误")
+            ToastUtil.showToast(context, "下载链接有误")
             return
         }
-        f_2.b(context).d(path).a(object : h_2() {
-            override fun onResult(
-                error: Throwable?,
-                uri: Uri?,
-                message: String?,
-                result: e0_2? //下载结果
-            ): Boolean {
-                uri?.path?.apply {
-                    if (File(this).exists()) {
-                        AiExifUtil.writeAIImageMetaData(
-                            this,
-                            "" + System.currentTimeMillis() + Random.nextLong(100000L),
-                            AiAgentSdk.aiAgentInit?.company() ?: ""
-                        )
-                        MediaSaveUtils.saveImageFileToGallery(
-                            context, File(this), "MyAiImage"
-                        )
-                        e_2.a().post {
-                            callback(true)
-                        }
-                        return super.onResult(error, uri, message, result)
+        download(context, path) { file ->
+            file?.path?.apply {
+                if (File(this).exists()) {
+                    AiExifUtil.writeAIImageMetaData(
+                        this,
+                        "" + System.currentTimeMillis() + Random.nextLong(100000L),
+                        AiAgentSdk.aiAgentInit?.company() ?: ""
+                    )
+                    MediaSaveUtils.saveImageFileToGallery(
+                        context, File(this), "MyAiImage"
+                    )
+                    MainHandler.getInstance().post {
+                        callback(true)
                     }
+                    return@download
                 }
-                e_2.a().post {
-                    callback(false)
-                }
-                return super.onResult(error, uri, message, result)
             }
-        })
+            MainHandler.getInstance().post {
+                callback(false)
+            }
+        }
     }
 
     /**
@@ -194,7 +142,7 @@ object AiFileDownloadHelper {
                 "" + System.currentTimeMillis() + Random.nextLong(100000L),
                 AiAgentSdk.aiAgentInit?.company() ?: "",
                 {
-                    e_2.a().post {
+                    MainHandler.getInstance().post {
                         callback(false)
                     }
                 },
@@ -202,12 +150,12 @@ object AiFileDownloadHelper {
                     MediaSaveUtils.saveAudioToGallery(
                         context, File(oldFile.absolutePath), "MyAiAudio"
                     )
-                    e_2.a().post {
+                    MainHandler.getInstance().post {
                         callback(true)
                     }
                 })
         } else {
-            e_2.a().post {
+            MainHandler.getInstance().post {
                 callback(false)
             }
         }
@@ -265,7 +213,7 @@ object AiFileDownloadHelper {
                         .runCommandRxJava(commandList.build())
                         .subscribe(object : RxFFmpegSubscriber() {
                             override fun onFinish() {
-                                e_2.a().post {
+                                MainHandler.getInstance().post {
                                     // Finishing does not prove a usable file, so the output is
                                     // checked for size as well.
                                     if (mediaFile.exists() && mediaFile.length() != 0L) {
@@ -274,7 +222,7 @@ object AiFileDownloadHelper {
                                             File(mediaFile.absolutePath),
                                             "MyAiAudio"
                                         )
-                                        e_2.a().post {
+                                        MainHandler.getInstance().post {
                                             callback(true)
                                         }
                                     } else {
@@ -291,25 +239,25 @@ object AiFileDownloadHelper {
                             }
 
                             override fun onCancel() {
-                                e_2.a().post {
+                                MainHandler.getInstance().post {
                                     callback(false)
                                 }
                             }
 
                             override fun onError(message: String?) {
-                                e_2.a().post {
+                                MainHandler.getInstance().post {
                                     callback(false)
                                 }
                             }
                         });
                 } else {
-                    e_2.a().post {
+                    MainHandler.getInstance().post {
                         callback(false)
                     }
                 }
             }
         } else {
-            e_2.a().post {
+            MainHandler.getInstance().post {
                 callback(false)
             }
         }
@@ -329,5 +277,77 @@ object AiFileDownloadHelper {
                 downloadFile(context, pos + 1, callback)
             }
         }
+    }
+
+    private val client by lazy { OkHttpClient() }
+
+    /** Downloads still running; saveVideoList cancels them before a new batch. */
+    private val runningCalls = mutableSetOf<Call>()
+
+    private fun cancelDownloads() {
+        val calls = synchronized(runningCalls) {
+            runningCalls.toList().also { runningCalls.clear() }
+        }
+        calls.forEach { it.cancel() }
+    }
+
+    /**
+     * Downloads [url] into the app's external cache directory (the internal cache when there is
+     * none), under the URL's file name. [onResult] runs on the download thread with the file, or
+     * with null when the download failed or was cancelled.
+     */
+    private fun download(context: Context, url: String, onResult: (File?) -> Unit) {
+        val dir = File(context.externalCacheDir ?: context.cacheDir, "download")
+        val call = try {
+            client.newCall(Request.Builder().url(url).build())
+        } catch (e: IllegalArgumentException) {
+            onResult(null)
+            return
+        }
+        synchronized(runningCalls) { runningCalls.add(call) }
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                synchronized(runningCalls) { runningCalls.remove(call) }
+                onResult(null)
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val file = try {
+                    response.use {
+                        val body = it.body
+                        if (!it.isSuccessful || body == null) {
+                            null
+                        } else {
+                            if (!dir.exists()) dir.mkdirs()
+                            val target = File(dir, fileName(url, body.contentType()?.toString()))
+                            val part = File(dir, target.name + ".part")
+                            part.outputStream().use { out -> body.byteStream().copyTo(out) }
+                            if (target.exists()) target.delete()
+                            if (part.renameTo(target)) target else null
+                        }
+                    }
+                } catch (e: IOException) {
+                    null
+                } finally {
+                    synchronized(runningCalls) { runningCalls.remove(call) }
+                }
+                onResult(file)
+            }
+        })
+    }
+
+    /** The last path segment of [url]; an extension from [contentType] is added when it has none. */
+    private fun fileName(url: String, contentType: String?): String {
+        var name = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
+            .replace(Regex("[^A-Za-z0-9._-]"), "_")
+        if (name.isEmpty() || name.startsWith(".")) {
+            name = "download_" + System.currentTimeMillis() + name
+        }
+        if (!name.contains('.') && contentType != null) {
+            val ext = MimeTypeMap.getSingleton()
+                .getExtensionFromMimeType(contentType.substringBefore(';').trim())
+            if (ext != null) name = "$name.$ext"
+        }
+        return name
     }
 }

@@ -12,18 +12,19 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m.h.a.b;
-import m.h.a.n.t.c.i_2;
-import m.h.a.n.t.c.z_2;
-import m.j0.a.e.i.a.p0.a_2;
-import m.j0.a.e.i.a.s0.d_2;
-import m.m0.a.d.v_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.dalnomex.tools.widgets.photoselect.lib.engine.ImageEngine;
+import com.dalnomex.tools.widgets.photoselect.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.dalnomex.tools.widgets.photoselect.lib.utils.ActivityCompatHelper;
+import com.dalnomex.tools.widgets.photoselect.lib.utils.UriCompressTask;
 
 /**
  * Single shared image loader; every call first checks the context and quietly does nothing if that
  * check fails.
  */
-public class GlideEngine implements a_2 {
+public class GlideEngine implements ImageEngine {
 
     /**
      * The holder class is initialized on first access, so the one instance is built on the first
@@ -45,75 +46,73 @@ public class GlideEngine implements a_2 {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // A failed context check returns without loading or raising anything, so the view keeps
         // whatever it already showed.
-        if (!m.h0.a.a.a.a.a_2.f(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context).k().I(url).F(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, @NonNull String url, int maxWidth, int maxHeight) {
-        if (!m.h0.a.a.a.a.a_2.f(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context)
-                .k()
-                .I(url)
-                .j(maxWidth, maxHeight)
-                .F(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!m.h0.a.a.a.a.a_2.f(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context)
-                .j()
-                .I(url)
-                .j(180, 180).q(0.5f)
-                .w(new i_2(), new z_2(8))
-                .k(R.drawable.ps_image_placeholder)
-                .F(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180).sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!m.h0.a.a.a.a.a_2.f(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context)
-                .k()
-                .I(url)
-                .j(200, 200)
-                .b()
-                .k(R.drawable.ps_image_placeholder)
-                .F(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void pauseRequests(@NonNull Context context) {
-        if (!m.h0.a.a.a.a.a_2.f(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context).q();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(@NonNull Context context) {
-        if (!m.h0.a.a.a.a.a_2.f(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b.e(context).r();
+        Glide.with(context).resumeRequests();
     }
 
-    public void onStartCompress(Context context, @NonNull ArrayList<Uri> mediaList, @NonNull d_2 listener) {
+    public void onStartCompress(Context context, @NonNull ArrayList<Uri> mediaList, @NonNull OnKeyValueResultCallbackListener listener) {
         // Each call creates a new pool sized to the CPU count and runs one task per Uri, all
         // sharing one listener.
         ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
         for (Uri media : mediaList) {
-            executor.execute(new v_2(context, media, listener));
+            executor.execute(new UriCompressTask(context, media, listener));
         }
         // shutdown refuses new tasks but lets queued ones run; this method returns before any of
         // them finish.

@@ -31,11 +31,12 @@ fun ImageView.roundCenter(radius: Int, resId: Int = 0, strategy: DiskCacheStrate
 }
 
 /**
- * An empty path falls back to the view's current drawable; a non-empty one is decoded as a bitmap.
+ * An empty url falls back to the view's current drawable; a non-empty one (URL or file path) is
+ * decoded as a bitmap.
  */
-fun ImageView.roundCenter(radius: Int, path: String, strategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC) {
-    if (path.isNotEmpty()){
-        Glide.with(context).asBitmap().load(path).transform(CenterCrop(), RoundedCorners(radius)).diskCacheStrategy(strategy).into(this)
+fun ImageView.roundCenter(radius: Int, url: String, strategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC) {
+    if (url.isNotEmpty()){
+        Glide.with(context).asBitmap().load(url).transform(CenterCrop(), RoundedCorners(radius)).diskCacheStrategy(strategy).into(this)
     }else{
         Glide.with(context).load(this.drawable).transform(CenterCrop(), RoundedCorners(radius)).diskCacheStrategy(strategy).into(this)
     }

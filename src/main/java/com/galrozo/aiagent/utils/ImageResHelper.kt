@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
-import com.common.ext.getDrawable
+import androidx.core.content.ContextCompat
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -25,7 +25,7 @@ object ImageResHelper {
         val dir = fileDir.absolutePath + File.separator + savePath
         val aPath = dir + File.separator + resName + ".jpg"
         if (File(aPath).exists()) return aPath
-        val drawable = context.resources.getIdentifier(resName, "drawable", context.packageName).getDrawable(context)
+        val drawable = ContextCompat.getDrawable(context, context.resources.getIdentifier(resName, "drawable", context.packageName))!!
         val bitmap = drawable.toBitmap()
         File(dir).mkdirs()
         try {

@@ -5,7 +5,7 @@ import android.content.Context
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
-import common.thread.core.util.MainThreadHandler
+import com.galrozo.ailibrary.utils.MainHandler
 import java.io.File
 
 /**
@@ -27,7 +27,7 @@ object MergeVideoUtil {
             override fun onProgress(progress: Int) {}
             override fun onStart() {}
             override fun onError(message: String) {
-                MainThreadHandler.get().post {
+                MainHandler.get().post {
                     callback(null)
                 }
             }
@@ -46,20 +46,20 @@ object MergeVideoUtil {
                     RxFFmpegSubscriber() {
                     override fun onFinish() {
                         // Success is reported on the main thread 500 ms after FFmpeg finishes.
-                        MainThreadHandler.get().postDelayed({
+                        MainHandler.get().postDelayed({
                             callback(output)
                         }, 500L)
                     }
 
                     override fun onProgress(progress: Int, progressTime: Long) {}
                     override fun onCancel() {
-                        MainThreadHandler.get().post {
+                        MainHandler.get().post {
                             callback(null)
                         }
                     }
 
                     override fun onError(message: String?) {
-                        MainThreadHandler.get().post {
+                        MainHandler.get().post {
                             callback(null)
                         }
                     }

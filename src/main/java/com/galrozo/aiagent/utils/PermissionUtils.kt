@@ -1,13 +1,18 @@
 package com.galrozo.aiagent.utils
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.Settings
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 import com.galrozo.aiagent.dialog.PermissionDialog
 import com.galrozo.aiagent.dialog.TipNormalDialog
-import com.galrozo.ailibrary.utils.SharePreferenceUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 object PermissionUtils {
 
@@ -158,6 +163,43 @@ object PermissionUtils {
                 ),
                 "此功能需要开启以下权限\n1.文件管理权限：用于访问存储本地文件"
             ) { onCallback() }
+        }
+    }
+
+    /** Opens this app's page in the system settings, where its permissions can be granted. */
+    private fun openAppSettings(context: Context) {
+        val intent = Intent(
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", context.packageName, null)
+        )
+        startSettings(context, intent)
+    }
+
+    /** Opens the "all files access" setting of this app (Android 11 and later). */
+    private fun openAllFileSetting(context: Context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            openAppSettings(context)
+            return
+        }
+        val intent = Intent(
+            Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+            Uri.parse("package:" + context.packageName)
+        )
+        // Some systems have no per-app page; the general list is the fallback.
+        if (!startSettings(context, intent)) {
+            startSettings(context, Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
+        }
+    }
+
+    private fun startSettings(context: Context, intent: Intent): Boolean {
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
         }
     }
 

@@ -7,16 +7,16 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.dalnomex.tools.R
+import com.galrozo.aiagent.R
 import com.dalnomex.tools.widgets.photoselect.lib.PictureOnlyCameraFragment
+import com.dalnomex.tools.widgets.photoselect.lib.PictureSelector
 import com.dalnomex.tools.widgets.photoselect.lib.basic.PictureSelectorSupporterActivity
 import com.dalnomex.tools.widgets.photoselect.lib.config.PictureSelectionConfig
 import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.dalnomex.tools.widgets.photoselect.lib.interfaces.OnResultCallbackListener
+import com.dalnomex.tools.widgets.photoselect.lib.utils.DoubleUtils
+import com.dalnomex.tools.widgets.photoselect.lib.utils.UriPathUtils
 import java.util.Objects
-import lib.common.base.ui.click.util.ClickUtils
-import lib.toolkit.core.util.UriPathUtils
-import lib.toolkit.core.widget.media.picker.listener.OnSelectResultListener
-import lib.toolkit.core.widget.media.picker.selector.PhotoSelector
 
 object PictureSelectorHelper {
 
@@ -25,7 +25,7 @@ object PictureSelectorHelper {
      */
     fun takePhoto(context: Activity, selectCallback: (String) -> Unit) {
         PermissionUtils.checkPermission(context, arrayOf(Manifest.permission.CAMERA), "拍照需要摄像头权限") {
-            val selector = PhotoSelector.create(context)
+            val selector = PictureSelector.create(context)
             val config = PictureSelectionConfig.b()
             config.c()
             config.a = 1
@@ -34,7 +34,7 @@ object PictureSelectorHelper {
             config.K = false
             config.L = false
             config.M = false
-            val listener = object : OnSelectResultListener<LocalMedia> {
+            val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null or empty result is dropped and the callback never runs. Because
                     // onCancel is also empty, the caller gets no signal on either outcome.
@@ -48,7 +48,7 @@ object PictureSelectorHelper {
             }
             // A repeated tap flagged by isFastClick opens nothing, and the callback is never
             // invoked for that tap.
-            if (!ClickUtils.isFastClick()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 config.t0 = true
@@ -135,7 +135,7 @@ object PictureSelectorHelper {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
             "访问相册需要存储权限"
         ) {
-            val selector = PhotoSelector.create(context)
+            val selector = PictureSelector.create(context)
             val config = PictureSelectionConfig.b()
             config.c()
             config.a = 1
@@ -144,7 +144,7 @@ object PictureSelectorHelper {
             config.j = 1
             config.k = 1
             PictureSelectionConfig.M0 = GlideEngine.createGlideEngine()
-            val listener = object : OnSelectResultListener<LocalMedia> {
+            val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result.isNullOrEmpty()) return
                     val path: String = result[0].availablePath
@@ -153,7 +153,7 @@ object PictureSelectorHelper {
 
                 override fun onCancel() {}
             }
-            if (!ClickUtils.isFastClick()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 Objects.requireNonNull(listener, "OnResultCallbackListener cannot be null")
@@ -185,7 +185,7 @@ object PictureSelectorHelper {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
             "访问相册需要存储权限"
         ) {
-            val selector = PhotoSelector.create(context)
+            val selector = PictureSelector.create(context)
             val config = PictureSelectionConfig.b()
             config.c()
             config.a = 1
@@ -195,7 +195,7 @@ object PictureSelectorHelper {
             // axSelectNum = 9, k becomes 1. For any other j, k becomes 9.
             config.k = if (config.j == 1) 1 else axSelectNum
             PictureSelectionConfig.M0 = GlideEngine.createGlideEngine()
-            val listener = object : OnSelectResultListener<LocalMedia> {
+            val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result.isNullOrEmpty()) return
                     // Every selected item is mapped, in result order, to its availablePath.
@@ -205,7 +205,7 @@ object PictureSelectorHelper {
 
                 override fun onCancel() {}
             }
-            if (!ClickUtils.isFastClick()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 config.t0 = true
@@ -230,7 +230,7 @@ object PictureSelectorHelper {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
             "查看音频需要存储权限"
         ) {
-            val selector = PhotoSelector.create(context)
+            val selector = PictureSelector.create(context)
             val config = PictureSelectionConfig.b()
             config.c()
             // Because a is 3 here, the imageEngine check below can never throw for audio.
@@ -240,7 +240,7 @@ object PictureSelectorHelper {
             config.j = 1
             config.k = 1
             PictureSelectionConfig.M0 = GlideEngine.createGlideEngine()
-            val listener = object : OnSelectResultListener<LocalMedia> {
+            val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {}
 
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -250,7 +250,7 @@ object PictureSelectorHelper {
                 }
 
             }
-            if (!ClickUtils.isFastClick()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 Objects.requireNonNull(listener, "OnResultCallbackListener cannot be null")
@@ -276,7 +276,7 @@ object PictureSelectorHelper {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
             "查看视频需要存储权限"
         ) {
-            val selector = PhotoSelector.create(context)
+            val selector = PictureSelector.create(context)
             val config = PictureSelectionConfig.b()
             config.c()
             config.a = 2
@@ -286,7 +286,7 @@ object PictureSelectorHelper {
             config.j = 1
             config.k = 1
             PictureSelectionConfig.M0 = GlideEngine.createGlideEngine()
-            val listener = object : OnSelectResultListener<LocalMedia> {
+            val listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {}
 
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -296,7 +296,7 @@ object PictureSelectorHelper {
                 }
 
             }
-            if (!ClickUtils.isFastClick()) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 Objects.requireNonNull(listener, "OnResultCallbackListener cannot be null")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
-import common.coroutine.core.util.ext.CoroutineUtils
+import app.util.ErrorHandler
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -108,7 +108,7 @@ class RecordHelper(private val context: Context) {
                     try {
                         fos?.write(audioData, 0, readSize)
                     } catch (e: Throwable) {
-                        CoroutineUtils.handleError(e)
+                        ErrorHandler.handle(e)
                     }
                 }
             }

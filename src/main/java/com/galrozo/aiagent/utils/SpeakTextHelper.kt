@@ -28,7 +28,7 @@ object SpeakTextHelper {
         val userId = AiSdk.aiInit?.userId ?: (System.currentTimeMillis().toString() + "_" + Random.nextInt(10000))
         // Voice names not in the map use per 0.
         val per = aiAudioPerIdMap[soundName] ?: 0
-        val speechRequest = BaiduAudioRequest(content = content, userId = userId, per = per)
+        val speechRequest = BaiduAudioRequest(tex = content, cuid = userId, per = per)
         BaiduAiUtils.getAudioResult(speechRequest, object : BaiduAiCallback {
             override fun onSuccess(result: String) {
                 speakCacheMap[key] = result

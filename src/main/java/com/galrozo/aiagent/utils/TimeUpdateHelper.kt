@@ -1,6 +1,6 @@
 package com.galrozo.aiagent.utils
 
-import app.util.thread.handler.MainThreadHandler
+import com.galrozo.ailibrary.utils.MainHandler
 import kotlin.concurrent.thread
 
 /**
@@ -28,7 +28,7 @@ object TimeUpdateHelper {
             thread {
                 while (true) {
                     Thread.sleep(1000)
-                    MainThreadHandler.getInstance().post {
+                    MainHandler.getInstance().post {
                         changeList.values.forEach { it?.invoke() }
                     }
                 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import app.base.dialog.PermissionDialog2
 import com.galrozo.aiagent.R
 import com.galrozo.aiagent.dialog.AdDialog
+import com.galrozo.aiagent.dialog.PermissionDialog
 
 /**
  * The receiver string is the dialog message; only the acknowledge button is meant to stay visible.
@@ -28,9 +28,9 @@ fun String.showSureDialog(
     onCancel: (() -> Unit)? = null,
     onSure: () -> Unit
 ) {
-    val dialog = PermissionDialog2(context,
+    val dialog = PermissionDialog(context,
         title, this, cancelStr, ensureStr, false, true,
-        object : PermissionDialog2.ButtonClickListener {
+        object : PermissionDialog.ButtonClickListener {
             override fun sureClick() {
                 onSure()
             }

@@ -1,7 +1,6 @@
 package com.galrozo.aiagent.utils
 
 import android.annotation.SuppressLint
-import app.file.util.baseName
 import app.media.util.MediaUtils
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
@@ -16,7 +15,7 @@ internal object VideoResizer {
         val fIn = File(originalPath)
         // Adds "_resize" after every occurrence of the base name in the path, so the output is
         // written beside the input.
-        return originalPath.replace(fIn.baseName,fIn.baseName+"_resize")
+        return originalPath.replace(fIn.nameWithoutExtension,fIn.nameWithoutExtension+"_resize")
     }
 
     private fun getVideoResolution(videoPath: String): Observable<Pair<Int, Int>> {

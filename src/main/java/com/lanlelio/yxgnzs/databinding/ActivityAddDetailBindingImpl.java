@@ -16,7 +16,7 @@ import com.lanlelio.yxgnzs.run2.ui.tab3.TicketsViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.command.ViewAdapter;
-import app.ui.binding.a_2;
+import app.ui.binding.BackgroundBindings;
 
 public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
 
@@ -209,7 +209,7 @@ public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
                 if (textDirtyFlags != 0) {
                     dirtyFlags |= sIsBusyGetValue ? 0x80L : 0x40L;
                 }
-                sIsBusyText = sIsBusyGetValue ? "" : "";
+                sIsBusyText = sIsBusyGetValue ? "取消作废" : "作废";
             } else {
                 sIsBusyText = null;
             }
@@ -242,7 +242,7 @@ public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
                     }
                 }
                 sIsBusyDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), sIsBusyGetValue ? 2131232012 : 2131232038);
-                sIsBusyBgColor = sIsBusyGetValue ? "" : "";
+                sIsBusyBgColor = sIsBusyGetValue ? "#9E9E9E" : "#FF9800";
             } else {
                 sIsBusyBgColor = null;
                 sIsBusyDrawable = null;
@@ -259,7 +259,7 @@ public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
                 TextViewBindingAdapter.setText(this.tvMore, sIsBusyText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                a_2.a(this.tvMore, 5.0F, sIsBusyBgColor);
+                BackgroundBindings.setRadiusBgColor(this.tvMore, 5.0F, sIsBusyBgColor);
                 ImageViewBindingAdapter.setImageDrawable(this.mboundView1, sIsBusyDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -268,8 +268,8 @@ public class ActivityAddDetailBindingImpl extends ActivityAddDetailBinding {
                 ViewAdapter.onClickCommand(this.tvDelete, sDeleteCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                a_2.a(this.tvAdd, 5.0F, "");
-                a_2.a(this.tvDelete, 5.0F, "");
+                BackgroundBindings.setRadiusBgColor(this.tvAdd, 5.0F, "#FF7043");
+                BackgroundBindings.setRadiusBgColor(this.tvDelete, 5.0F, "#F44336");
         }
     }
     // dirty flag

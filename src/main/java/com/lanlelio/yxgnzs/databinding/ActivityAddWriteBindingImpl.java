@@ -186,9 +186,9 @@ public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
       cmdRepeat = viewModel.loader;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      BackgroundBindings.setRadiusBgColor(this.tvStartTime, 5.0F, "");
-      BackgroundBindings.setRadiusBgColor(this.tvEndTime, 5.0F, "");
-      BackgroundBindings.setRadiusBgColor(this.tvRepeat, 5.0F, "");
+      BackgroundBindings.setRadiusBgColor(this.tvStartTime, 5.0F, "#FFFFFF");
+      BackgroundBindings.setRadiusBgColor(this.tvEndTime, 5.0F, "#FFFFFF");
+      BackgroundBindings.setRadiusBgColor(this.tvRepeat, 5.0F, "#FFFFFF");
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewAdapter.onClickCommand(this.tvSave, cmdRepeat, false);

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.entity.AddBeanEntity;
+import app.data.entity.AddEntity;
 
 /**
- * Base binding for an item row with an icon, a container and a title, driven by an AddBeanEntity
+ * Base binding for an item row with an icon, a container and a title, driven by an AddEntity
  * item.
  */
 public abstract class ItemAdd2Binding extends ViewDataBinding {
 
     @Bindable
-    public AddBeanEntity mItem;
+    public AddEntity mItem;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -45,5 +45,10 @@ public abstract class ItemAdd2Binding extends ViewDataBinding {
      * Null is accepted. Implementations store the item and schedule a rebind rather than updating
      * views at once.
      */
-    public abstract void setItem(@Nullable AddBeanEntity item);
+    public abstract void setItem(@Nullable AddEntity item);
+
+    @Nullable
+    public AddEntity getItem() {
+        return mItem;
+    }
 }

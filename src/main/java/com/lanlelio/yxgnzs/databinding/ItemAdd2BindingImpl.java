@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.data.entity.AddBeanEntity;
+import app.data.entity.AddEntity;
 
 /**
  * Shows item.name in the title. The icon is held but never bound.
@@ -63,7 +63,7 @@ public class ItemAdd2BindingImpl extends ItemAdd2Binding {
         boolean variableSet = true;
         // Variable id 13 is the item. Any other id is ignored and reported as false.
         if (13 == variableId) {
-            setItem((AddBeanEntity) variable);
+            setItem((AddEntity) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemAdd2BindingImpl extends ItemAdd2Binding {
     }
 
     @Override
-    public void setItem(@Nullable AddBeanEntity Item) {
+    public void setItem(@Nullable AddEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             // OR keeps a pending full-rebind bit. Notification and rebind request run outside the
@@ -97,7 +97,7 @@ public class ItemAdd2BindingImpl extends ItemAdd2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddBeanEntity item = mItem;
+        AddEntity item = mItem;
         java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.entity.AddBeanEntity;
+import app.data.entity.AddEntity;
 
 /**
- * Base binding for a list row: a container and a title, driven by an AddBeanEntity item.
+ * Base binding for a list row: a container and a title, driven by an AddEntity item.
  */
 public abstract class ItemAddListBinding extends ViewDataBinding {
 
     @Bindable
-    public AddBeanEntity mItem;
+    public AddEntity mItem;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -36,5 +36,10 @@ public abstract class ItemAddListBinding extends ViewDataBinding {
     /**
      * Null is accepted. Implementations then set the title with null text.
      */
-    public abstract void setItem(@Nullable AddBeanEntity item);
+    public abstract void setItem(@Nullable AddEntity item);
+
+    @Nullable
+    public AddEntity getItem() {
+        return mItem;
+    }
 }

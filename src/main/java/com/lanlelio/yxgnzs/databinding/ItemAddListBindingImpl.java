@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.data.entity.AddBeanEntity;
+import app.data.entity.AddEntity;
 
 /**
  * Shows item.name in the title. Both views are found by binding tag, since there is no id table.
@@ -52,7 +52,7 @@ public class ItemAddListBindingImpl extends ItemAddListBinding {
         boolean variableSet = true;
         // Variable id 13 is the item. Other ids return false.
         if (13 == variableId) {
-            setItem((AddBeanEntity) variable);
+            setItem((AddEntity) variable);
         }
         else {
             variableSet = false;
@@ -61,7 +61,7 @@ public class ItemAddListBindingImpl extends ItemAddListBinding {
     }
 
     @Override
-    public void setItem(@Nullable AddBeanEntity Item) {
+    public void setItem(@Nullable AddEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             // OR keeps a pending full-rebind bit. Notification and rebind run outside the lock.
@@ -84,7 +84,7 @@ public class ItemAddListBindingImpl extends ItemAddListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddBeanEntity item = mItem;
+        AddEntity item = mItem;
         java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,13 +1,18 @@
 package com.lanlelio.yxgnzs.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanlelio.yxgnzs.R;
 
 import app.data.project.ProjectEntity;
 
@@ -62,11 +67,34 @@ public abstract class ItemProjectBinding extends ViewDataBinding {
      */
     public abstract void setChecked(@Nullable Boolean checked);
 
+    @Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
 
     /**
      * Null is accepted. The project texts are then set with null.
      */
     public abstract void setProject(@Nullable ProjectEntity project);
+
+    @Nullable
+    public ProjectEntity getProject() {
+        return mProject;
+    }
+
+    @NonNull
+    public static ItemProjectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemProjectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemProjectBinding>inflateInternal(inflater,
+                R.layout.item_project, root, attachToRoot, component);
+    }
 
 
     public static final int NO_FLAG;

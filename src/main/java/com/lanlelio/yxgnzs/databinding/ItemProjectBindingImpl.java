@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.text.StringUtils;
 import app.data.project.ProjectEntity;
 
 /**
@@ -203,9 +202,10 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
                 }
             }
 
-            // A fixed prefix joined to projectId by StringUtils.concat. It is rebuilt on every
-            // project pass.
-            projectIdText = StringUtils.concat("\u9879\u76eeID: ", projectProjectId);
+            // A fixed prefix joined to projectId (the layout expression's string concatenation;
+            // the missing app.common.util.text.StringUtils.concat alias, gaps.md A5). It is
+            // rebuilt on every project pass.
+            projectIdText = "\u9879\u76eeID: " + projectProjectId;
             // empty todo texts hide their check boxes
             todo1Visibility = ((projectTodo1TextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             todo2Visibility = ((projectTodo2TextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));

@@ -36,7 +36,6 @@ class ItemTaiBindingImpl private constructor(
     init {
         titleText.tag = null
         statusIcon.tag = null
-        rightText.tag = null
         sellerText.tag = null
         amountText.tag = null
         projectText.tag = null
@@ -76,7 +75,7 @@ class ItemTaiBindingImpl private constructor(
     override fun setItem(item: PiaoEntity?) {
         // The item is stored before its dirty bit is set, so the bind that bit triggers reads the
         // new item.
-        this.item = item
+        this.mItem = item
         synchronized(this) {
             status = status or 1L
         }
@@ -91,7 +90,7 @@ class ItemTaiBindingImpl private constructor(
             status = this.status
             this.status = 0L
         }
-        val item = this.item
+        val item = this.mItem
         var iconGetCancelledJavaLangStringAplusKTTRN: String? = null
         var iconGetCancelledJavaLangStringAplusK: String? = null
         var itemSellerName: String? = null
@@ -109,16 +108,16 @@ class ItemTaiBindingImpl private constructor(
             if (item != null) {
                 // read item.sellerName
                 itemSellerName = item.sellerName
-                // read item.remark
-                itemRemark = item.remark
+                // read item.beizhu (the remark)
+                itemRemark = item.beizhu
                 // read item.timestampProject
                 itemTimestampProjectAplusKTT = item.timestampProject
                 // read item.invoiceType
                 iconGetCancelledJavaLangStringAplusK = item.invoiceType
                 // read item.invoiceAmount
                 iconGetCancelledJavaLangStringAplusKTT = item.invoiceAmount
-                // read item.cancelled
-                iconCancelled = item.cancelled
+                // read item.isCancel
+                iconCancelled = item.isCancel
             }
 
             // Visible when not cancelled; ItemTakietBindingImpl uses the opposite condition.

@@ -70,4 +70,9 @@ public abstract class ItemTakietBinding extends ViewDataBinding {
      * Null is accepted. Implementations store the item and schedule a rebind.
      */
     public abstract void setItem(@Nullable PiaoEntity item);
+
+    @Nullable
+    public PiaoEntity getItem() {
+        return mItem;
+    }
 }

@@ -75,7 +75,7 @@ class ItemTakietBindingImpl private constructor(
 
     override fun setItem(item: PiaoEntity?) {
         // The item is stored before its dirty bit is set, so the next bind sees it.
-        this.item = item
+        this.mItem = item
         synchronized(this) {
             status = status or 1L
         }
@@ -90,7 +90,7 @@ class ItemTakietBindingImpl private constructor(
             status = this.status
             this.status = 0L
         }
-        val item = this.item
+        val item = this.mItem
         var iconGetCancelledJavaLangStringAplusKTT: String? = null
         var iconCancelled = false
         var itemSellerName: String? = null
@@ -105,8 +105,8 @@ class ItemTakietBindingImpl private constructor(
                 itemSellerName = item.sellerName
                 // read item.invoiceType
                 invoiceTypeAplusK = item.invoiceType
-                // read item.cancelled
-                iconCancelled = item.cancelled
+                // read item.isCancel
+                iconCancelled = item.isCancel
                 // read item.invoiceAmount
                 itemInvoiceAmount = item.invoiceAmount
             }

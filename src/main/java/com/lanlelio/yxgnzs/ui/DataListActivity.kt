@@ -6,7 +6,7 @@ import com.galrozo.aiagent.utils.SimpleBaseQuickAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-import ext.setLinearManager
+import com.galrozo.aiagent.utils.linear
 
 class DataListActivity: MvvmActivity<ActivityTitleListBinding, BaseViewModel>() {
 
@@ -25,7 +25,7 @@ class DataListActivity: MvvmActivity<ActivityTitleListBinding, BaseViewModel>() 
     override fun initView() {
         // RecyclerView lays out no items without a layout manager, so the list gets a linear one
         // before its adapter is attached.
-        mViewDataBinding.list.setLinearManager()
+        mViewDataBinding.list.linear()
         mViewDataBinding.list.adapter =
             SimpleBaseQuickAdapter<String>(0) { adapter, holder, item -> }
     }

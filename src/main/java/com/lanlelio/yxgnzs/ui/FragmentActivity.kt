@@ -27,7 +27,7 @@ class FragmentActivity: MvvmActivity<ActivityFragmentBinding, BaseViewModel>() {
 
     override fun initView() {
         // The left title button closes this screen.
-        mViewDataBinding.titleLeft.setOnClickListener { finish() }
+        mViewDataBinding.ivBackground.setOnClickListener { finish() }
 
         // Adds a plain Fragment to frameLayout under the tag "Fragment". run returns the
         // transaction, so commit() applies to this add.

@@ -5,7 +5,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.bean.InfoData
 import com.lanlelio.yxgnzs.databinding.ActivityInfoBinding
-import com.lanlelio.yxgnzs.net.utils.MyFragmentPagerAdapter
+import com.galrozo.aiagent.utils.MyFragmentPagerAdapter
 import com.lanlelio.yxgnzs.ui.fragment.InfoFragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -137,14 +137,14 @@ class InfoActivity : MvvmActivity<ActivityInfoBinding, BaseViewModel>() {
             ),
         )
         // A flex layout wraps the tab labels onto further rows when they don't fit on one line.
-        mViewDataBinding.myTabs.layoutManager = FlexboxLayoutManager(this)
+        mViewDataBinding.tabLayout.layoutManager = FlexboxLayoutManager(this)
         // Tab item layout and the id of its text view
-        mViewDataBinding.myTabs.setTabs(data.keys.map {
+        mViewDataBinding.tabLayout.setTabs(data.keys.map {
             it
         }, 2131558472, 2131363965)
         // Links tab selection and page swipes in both directions. The tabs and the pages are built
         // from the same map, so their counts always match.
-        mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.viewPager)
+        mViewDataBinding.tabLayout.bindViewPager(mViewDataBinding.viewPager)
         mViewDataBinding.viewPager.adapter = MyFragmentPagerAdapter(
             supportFragmentManager, data.values.map {
                 InfoFragment().apply {

@@ -3,7 +3,7 @@ package com.lanlelio.yxgnzs.ui
 import androidx.fragment.app.Fragment
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityTabBinding
-import com.lanlelio.yxgnzs.net.utils.MyFragmentPagerAdapter
+import com.galrozo.aiagent.utils.MyFragmentPagerAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 

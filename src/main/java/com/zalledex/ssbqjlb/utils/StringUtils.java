@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.galrozo.ailibrary.bean.YouMengRequestMessage;
 import com.zalledex.ssbqjlb.StickerSdk;
 
 import java.io.File;
@@ -12,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -227,5 +230,15 @@ public class StringUtils {
 
     public static String getGifPath(String icon) {
         return "file:///android_asset/" + icon + ".gif";
+    }
+
+    /**
+     * The message list of a one-message AI text request (payload of MakeInfo's textRequestList),
+     * e.g. buildMessage("user", prompt).
+     */
+    public static List<YouMengRequestMessage> buildMessage(String role, String text) {
+        List<YouMengRequestMessage> list = new ArrayList<>();
+        list.add(new YouMengRequestMessage(role, text));
+        return list;
     }
 }

@@ -53,13 +53,13 @@ class AddScheduleActivity : MvvmActivity<ActivityAddScheduleBinding, BaseViewMod
         // Only a missing item marks the screen as new.
         isNew = scheduleItem == null
         scheduleItem?.let {
-            mViewDataBinding.edit.setText(it.content)
+            mViewDataBinding.noteEdit.setText(it.content)
             // The counter is filled here only when editing; for a new schedule it keeps its layout
             // text until the first edit.
-            mViewDataBinding.saveText.text = "${mViewDataBinding.edit.text.length} / 300"
+            mViewDataBinding.saveText.text = "${mViewDataBinding.noteEdit.text.length} / 300"
         }
 
-        mViewDataBinding.edit.addTextChangedListener(object : TextWatcher{
+        mViewDataBinding.noteEdit.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

@@ -20,8 +20,7 @@ import app.schedule.ui.ScheduleDeleteListener
 import app.schedule.ui.ScheduleNewestFirstComparator
 import app.schedule.ui.ScheduleNewestFirstComparatorAlt
 import app.schedule.ui.ScheduleOpenListener
-import util.display.DensityUtils
-import util.common.CoroutineUtils
+import com.galrozo.aiagent.utils.UIUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -50,7 +49,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
         val newAdapter = ScheduleAdapter()
         adapter = newAdapter
         val emptyView = View.inflate(this, 2131558925, null)
-        emptyView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(300))
+        emptyView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp(300))
         newAdapter.setEmptyView(emptyView)
         // The header's calendar is captured before updateCalendarMarks runs, so the first marks
         // land on it.
@@ -114,7 +113,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
          * Arguments are swapped to reverse the order: addTime 200 sorts before 100.
          */
         override fun compare(first: ScheduleItem, second: ScheduleItem): Int {
-            return CoroutineUtils.compareValues(second.addTime, first.addTime)
+            return compareValues(second.addTime, first.addTime)
         }
     }
 

@@ -2,7 +2,7 @@ package com.lanlelio.yxgnzs.run2.dialog
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 import app.project.dialog.AddDialog
 import app.project.dialog.RemoveItemClickListener
 import com.lanlelio.yxgnzs.R
@@ -12,12 +12,12 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 class AddDialogItemAdapter(
     private val ad: AddDialog,
     context: Context,
-    list: List<AddBeanEntity?>?
-) : BaseRecycleAdapter<AddBeanEntity?, ItemAdd2Binding>(context, list) {
+    list: List<AddEntity?>?
+) : BaseRecycleAdapter<AddEntity?, ItemAdd2Binding>(context, list) {
 
     override fun bindItem(
         viewBinding: ItemAdd2Binding?,
-        bean: AddBeanEntity?,
+        bean: AddEntity?,
         position: Int
     ) {
         // The binding can be null; the row is then left unbound rather than failing.

@@ -2,7 +2,7 @@ package com.lanlelio.yxgnzs.run2.dialog
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 import app.project.dialog.ConfirmClickListener
 import app.project.dialog.ProjectListDialogHelper
 import com.lanlelio.yxgnzs.R
@@ -12,12 +12,12 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 class ShowListDialogItemAdapter(
     private val ad: ProjectListDialogHelper,
     context: Context,
-    list: List<AddBeanEntity?>?
-) : BaseRecycleAdapter<AddBeanEntity?, ItemAddListBinding>(context, list) {
+    list: List<AddEntity?>?
+) : BaseRecycleAdapter<AddEntity?, ItemAddListBinding>(context, list) {
 
     override fun bindItem(
         viewBinding: ItemAddListBinding?,
-        bean: AddBeanEntity?,
+        bean: AddEntity?,
         position: Int
     ) {
         // The binding can be null; the row is then skipped instead of failing.
@@ -27,7 +27,7 @@ class ShowListDialogItemAdapter(
         iconBinding.lifecycleOwner = ad.context as? LifecycleOwner
         iconBinding.item = bean
         // The whole row is clickable and confirms with this row's bean.
-        iconBinding.container.setOnClickListener(ConfirmClickListener(ad, bean))
+        iconBinding.container.setOnClickListener(ConfirmClickListener(ad, bean ?: return))
     }
 
     override fun getItemLayout(i: Int): Int = R.layout.item_add_list

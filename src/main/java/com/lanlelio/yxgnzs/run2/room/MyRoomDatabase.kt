@@ -5,19 +5,19 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.data.dao.AddBeanDao
 import app.data.dao.PiaoDao
-import app.data.entity.AddBeanEntity
-import app.data.entity.FileBeanEntity
-import app.data.entity.HeadBeanEntity
+import app.data.entity.AddEntity
 import app.data.entity.PiaoEntity
 import com.lanlelio.yxgnzs.MyApplication
 
+// FileBeanEntity and HeadBeanEntity (app.data.entity) declare no columns and no primary key, so
+// they can have no table and are not listed.
 @Database(
-    entities = [FileBeanEntity::class, PiaoEntity::class, HeadBeanEntity::class, AddBeanEntity::class],
+    entities = [PiaoEntity::class, AddEntity::class],
     version = 1,
     exportSchema = false
 )
 abstract class MyRoomDatabase : RoomDatabase() {
-    abstract fun getRecordDao(): AddBeanDao
+    abstract val recordDao: AddBeanDao
     abstract fun getSecondDao(): PiaoDao
 
     companion object {
@@ -38,5 +38,12 @@ abstract class MyRoomDatabase : RoomDatabase() {
             INSTANCE = building
             building
         }
+
+        /** Same instance as getDatabase(). */
+        fun getInstance(): MyRoomDatabase = getDatabase()
+
+        /** Same instance as getDatabase(). */
+        val instance: MyRoomDatabase
+            @JvmName("instance") get() = getDatabase()
     }
 }

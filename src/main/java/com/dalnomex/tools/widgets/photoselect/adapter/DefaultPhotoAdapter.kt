@@ -6,12 +6,10 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dalnomex.tools.R
+import com.bumptech.glide.Glide
 import com.dalnomex.tools.widgets.photoselect.data.PhotoBean
+import com.lanlelio.yxgnzs.R
 
-import m.h.a.h_2
-import m.i0.a.f_2
-import m.i0.a.k.g_2
 
 class DefaultPhotoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.wpf_layout_all_photo_item, null) {
 
@@ -27,11 +25,7 @@ class DefaultPhotoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.wpf_l
         val itemView = holder.getView<View>(R.id.cl_all_photo_item);
 
 
-        (m.h.a.b.f(icon).p(photoBean.b()).b() as h_2).F(icon)
-
-        // touch feedback on the whole item, animating mask, icon and number
-        val touchStyle: f_2 = (m.i0.a.h_2.e(viewCheckMask, icon, tvSelectNum) as m.i0.a.h_2.b).a()
-        (touchStyle as g_2).i(itemView)
+        Glide.with(icon).load(photoBean.b()).centerCrop().into(icon)
 
         if (alwaysShowNum) {
             tvSelectNum.visibility = View.VISIBLE

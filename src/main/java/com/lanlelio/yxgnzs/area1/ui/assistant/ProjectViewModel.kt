@@ -12,7 +12,9 @@ import com.svkj.basemvvm.base.BaseViewModel
 
 class ProjectViewModel(application: Application) : BaseViewModel(application) {
 
-    private val projectDao: ProjectDao
+    // Read by the app.assistant.coroutine tasks (AddProject, DeleteSelectedProjects,
+    // UpdateTodoState), so not private.
+    val projectDao: ProjectDao
 
     init {
         // 双重检查加锁获取数据库单例

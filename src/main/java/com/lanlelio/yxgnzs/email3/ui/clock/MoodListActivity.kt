@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.base.tools.util.DensityUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,6 +15,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.utils.Utils
+import com.galrozo.aiagent.utils.UIUtils
 import com.lanlelio.yxgnzs.R
 import app.common.AdManager
 import com.lanlelio.yxgnzs.bean.MoodItem
@@ -149,7 +149,7 @@ class MoodListActivity : MvvmActivity<ActivityMoodListBinding, BaseViewModel>() 
         xAxis.p =  1.0f
         xAxis.q = true
         xAxis.c =
-            Utils.d(DensityUtils.dp2px(-5f))
+            Utils.d(UIUtils.dp2px(-5f))
         xAxis.r = false
         xAxis.s = false
         xAxis.f = MoodAxisFormatter()

@@ -10,19 +10,18 @@ import app.tai.ui.AddDetailBackClickListener
 import app.tai.ui.AddDetailStateObserver
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityAddDetailBinding
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-class AddDetailActivity : MvvmActivity() {
+class AddDetailActivity : MvvmActivity<ActivityAddDetailBinding, TicketsViewModel>() {
 
     // 懒加载 bean 实体
-    private val bean: PiaoEntity? by lazy {
+    val bean: PiaoEntity? by lazy {
         // The key must match the one used in start(). A missing or non-PiaoEntity extra gives
         // null, and every field then keeps its layout default.
         intent.getSerializableExtra("curbean") as? PiaoEntity
     }
 
-    override fun getViewModel(): BaseViewModel =
+    override fun getViewModel(): TicketsViewModel =
         provideViewModel(TicketsViewModel::class.java)
 
     override fun initData() {
@@ -59,14 +58,14 @@ class AddDetailActivity : MvvmActivity() {
             val vm = mViewModel as TicketsViewModel
             // The cancelled flag of the shown invoice goes into the view model's isBusy state
             // rather than into a text view.
-            vm.isBusy.value = item.isCancelled
+            vm.isBusy.value = item.isCancel
 
             b.tvTimestampProject.text = item.timestampProject
-            b.tvRemark.text = item.remark
+            b.tvRemark.text = item.beizhu
             // An optional row is hidden when its value is null or empty, so no blank label is
             // shown.
             b.groupTimestampProject.visibility = if (item.timestampProject.isNullOrEmpty()) View.GONE else View.VISIBLE
-            b.groupRemark.visibility = if (item.remark.isNullOrEmpty()) View.GONE else View.VISIBLE
+            b.groupRemark.visibility = if (item.beizhu.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 

@@ -11,22 +11,21 @@ import app.tai.ui.ShowDialogClickListener
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityAddWriteBinding
 import com.lanlelio.yxgnzs.run2.room.MyRoomDatabase
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddWriteActivity : MvvmActivity() {
+class AddWriteActivity : MvvmActivity<ActivityAddWriteBinding, AddWriteViewModel>() {
 
     // 懒加载 bean 实体
-    private val bean: PiaoEntity? by lazy {
+    val bean: PiaoEntity? by lazy {
         // This key is "bean", not the "curbean" used by the detail screen. A missing extra means a
         // blank form for a new entry.
         intent.getSerializableExtra("bean") as? PiaoEntity
     }
 
-    override fun getViewModel(): BaseViewModel = provideViewModel(AddWriteViewModel::class.java)
+    override fun getViewModel(): AddWriteViewModel = provideViewModel(AddWriteViewModel::class.java)
 
     override fun initData() {
         AdManager.getInstance().onPingmuActivity(this, 16, "饲料发票录入弹窗插屏", null)

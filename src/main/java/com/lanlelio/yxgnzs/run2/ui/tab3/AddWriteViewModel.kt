@@ -11,5 +11,6 @@ class AddWriteViewModel(application: Application) : BaseViewModel(application) {
     // 状态
     val intLiveData: MutableLiveData<Int> = MutableLiveData()
 
+    @JvmField
     val loader: BindingCommand<Any> = BindingCommand(ViewModelStateSetter(this))
 }

@@ -6,29 +6,28 @@ import kotlinx.coroutines.Dispatchers
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityProjectBinding
 import com.lanlelio.yxgnzs.run2.room.MyRoomDatabase
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import app.data.entity.AddBeanEntity
+import app.data.entity.AddEntity
 import app.tai.ui.FinishClickListener
 import app.tai.ui.ProjectChartUpdater
-import app.support.android.os.MainThreadHandler
+import com.galrozo.ailibrary.utils.MainHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ProjectActivity : MvvmActivity() {
+class ProjectActivity : MvvmActivity<ActivityProjectBinding, TaiViewModel>() {
 
     /**
-     * Read once on first use. It is null if the extra is missing or is not an AddBeanEntity.
+     * Read once on first use. It is null if the extra is missing or is not an AddEntity.
      */
-    private val addBean: AddBeanEntity? by lazy {
-        intent.getSerializableExtra("addbean") as? AddBeanEntity
+    private val addBean: AddEntity? by lazy {
+        intent.getSerializableExtra("addbean") as? AddEntity
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): TaiViewModel {
         return provideViewModel(TaiViewModel::class.java)
     }
 
@@ -59,7 +58,7 @@ class ProjectActivity : MvvmActivity() {
             }
 
             // 在主线程中更新UI
-            MainThreadHandler.get().post(ProjectChartUpdater(filteredList, this@ProjectActivity))
+            MainHandler.get().post(ProjectChartUpdater(filteredList, this@ProjectActivity))
         }
     }
 

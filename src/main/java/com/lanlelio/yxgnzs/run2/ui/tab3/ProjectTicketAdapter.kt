@@ -9,7 +9,7 @@ import app.tai.ui.AddDetailClickListener
 
 class ProjectTicketAdapter(
     private val activity: ProjectActivity, data: List<PiaoEntity>
-) : BaseRecycleAdapter<PiaoEntity>(activity, data) {
+) : BaseRecycleAdapter<PiaoEntity, ViewDataBinding>(activity, data) {
 
 
     override fun getItemLayout(viewType: Int): Int = R.layout.item_tai
@@ -23,7 +23,7 @@ class ProjectTicketAdapter(
             item?.invoiceDate?.split("-")?.let { parts ->
                 it.dateText.text = "${parts[0]}年${parts[1]}月${parts[2]}日"
             }
-            it.detailButton.setOnClickListener(AddDetailClickListener(activity, item))
+            it.detailButton.setOnClickListener(AddDetailClickListener(activity, item ?: return))
         }
     }
 }

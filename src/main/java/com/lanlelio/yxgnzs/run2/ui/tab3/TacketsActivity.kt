@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.databinding.ActivityTicketsBinding
 import com.lanlelio.yxgnzs.run2.room.MyRoomDatabase
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import app.common.AdManager
 import app.data.entity.PiaoEntity
@@ -15,13 +14,13 @@ import app.tai.ui.TicketListUpdater
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TacketsActivity : MvvmActivity() {
+class TacketsActivity : MvvmActivity<ActivityTicketsBinding, TicketsViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): TicketsViewModel {
         return provideViewModel(TicketsViewModel::class.java)
     }
 
@@ -56,7 +55,7 @@ class TacketsActivity : MvvmActivity() {
      * 加载并处理所有票据数据
      * 从数据库获取票据数据，按开票月份分组并插入月份标题后更新到界面
      */
-    private fun loadTickets() {
+    fun loadTickets() {
         // Assigned inside the IO block before withContext returns, so the updater always receives
         // the raw list together with the headed list.
         lateinit var tempList: List<PiaoEntity>

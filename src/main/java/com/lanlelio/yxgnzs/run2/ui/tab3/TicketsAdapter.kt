@@ -12,7 +12,7 @@ import app.tai.ui.LongClickPopupListener
 
 class TicketsAdapter(
     data: MutableList<PiaoEntity>, private val activity: TacketsActivity, context: TacketsActivity
-) : BaseRecycleAdapter<PiaoEntity>(context, data) {
+) : BaseRecycleAdapter<PiaoEntity, ViewDataBinding>(context, data) {
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_takiet
     }

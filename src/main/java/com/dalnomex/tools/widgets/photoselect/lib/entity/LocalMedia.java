@@ -1,6 +1,6 @@
 // Part of the tools module's picture-selector copy (com.dalnomex.tools.widgets.photoselect), which is
 // not in the repository. Written from its callers (app/media/util/MediaUtils.kt): only the members
-// they use.
+// they use (getAvailablePath: com/galrozo/aiagent/utils/PictureSelectorHelper.kt).
 package com.dalnomex.tools.widgets.photoselect.lib.entity;
 
 /** One image, video or audio file on the device. */
@@ -24,6 +24,13 @@ public class LocalMedia {
     private long bucketId;
     /** Seconds since the epoch. */
     private long dateAddedTime;
+
+    /** The file to use: the sandbox copy when there is one, else the real path, else path (a Uri string or path). */
+    public String getAvailablePath() {
+        if (sandboxPath != null && !sandboxPath.isEmpty()) return sandboxPath;
+        if (realPath != null && !realPath.isEmpty()) return realPath;
+        return path;
+    }
 
     public long getId() { return id; }
     public void setId(long id) { this.id = id; }

@@ -1,0 +1,65 @@
+package com.galrozo.aiagent.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.galrozo.aiagent.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+
+public abstract class AiagentActivityAiGlowBinding extends ViewDataBinding {
+  @NonNull
+  public final com.dalnomex.tools.widgets.MyTabLayout myTabs;
+
+  @NonNull
+  public final com.dalnomex.tools.widgets.TitleBar titleBar;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  public AiagentActivityAiGlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.dalnomex.tools.widgets.MyTabLayout myTabs,
+      com.dalnomex.tools.widgets.TitleBar titleBar,
+      androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.myTabs = myTabs;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static AiagentActivityAiGlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AiagentActivityAiGlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AiagentActivityAiGlowBinding>inflateInternal(inflater, R.layout.aiagent_activity_ai_glow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AiagentActivityAiGlowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AiagentActivityAiGlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AiagentActivityAiGlowBinding>inflateInternal(inflater, R.layout.aiagent_activity_ai_glow, null, false, component);
+  }
+
+  public static AiagentActivityAiGlowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AiagentActivityAiGlowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AiagentActivityAiGlowBinding) bind(component, view, R.layout.aiagent_activity_ai_glow);
+  }
+}

@@ -1,0 +1,85 @@
+package com.galrozo.aiagent.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.galrozo.aiagent.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+
+public abstract class AiagentActivityTextToVideo2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout adView;
+
+  @NonNull
+  public final android.widget.TextView btnMake;
+
+  @NonNull
+  public final com.galrozo.aiagent.widget.AiMultiInputView edit1;
+
+  @NonNull
+  public final android.widget.ImageView ivImg;
+
+  @NonNull
+  public final android.widget.LinearLayout llUpload;
+
+  @NonNull
+  public final com.dalnomex.tools.widgets.TitleBar titleBar;
+
+  @NonNull
+  public final android.widget.TextView tvImgTitle;
+
+  public AiagentActivityTextToVideo2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout adView,
+      android.widget.TextView btnMake,
+      com.galrozo.aiagent.widget.AiMultiInputView edit1,
+      android.widget.ImageView ivImg,
+      android.widget.LinearLayout llUpload,
+      com.dalnomex.tools.widgets.TitleBar titleBar,
+      android.widget.TextView tvImgTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adView = adView;
+    this.btnMake = btnMake;
+    this.edit1 = edit1;
+    this.ivImg = ivImg;
+    this.llUpload = llUpload;
+    this.titleBar = titleBar;
+    this.tvImgTitle = tvImgTitle;
+  }
+
+  @NonNull
+  public static AiagentActivityTextToVideo2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AiagentActivityTextToVideo2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AiagentActivityTextToVideo2Binding>inflateInternal(inflater, R.layout.aiagent_activity_text_to_video2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AiagentActivityTextToVideo2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AiagentActivityTextToVideo2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AiagentActivityTextToVideo2Binding>inflateInternal(inflater, R.layout.aiagent_activity_text_to_video2, null, false, component);
+  }
+
+  public static AiagentActivityTextToVideo2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AiagentActivityTextToVideo2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (AiagentActivityTextToVideo2Binding) bind(component, view, R.layout.aiagent_activity_text_to_video2);
+  }
+}

@@ -1,0 +1,88 @@
+package com.galrozo.aiagent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lanlelio.yxgnzs.R;
+
+public class AiagentActivityVideoResultBindingImpl extends AiagentActivityVideoResultBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.adView, 1);
+    sViewsWithIds.put(R.id.btnCopy, 2);
+    sViewsWithIds.put(R.id.btnPlay, 3);
+    sViewsWithIds.put(R.id.btnReMake, 4);
+    sViewsWithIds.put(R.id.ivPerfect, 5);
+    sViewsWithIds.put(R.id.titleBar, 6);
+    sViewsWithIds.put(R.id.tvAiPoint, 7);
+    sViewsWithIds.put(R.id.videoView, 8);
+  }
+
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+
+  public long mDirtyFlags = -1L;
+
+  public AiagentActivityVideoResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private AiagentActivityVideoResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (com.dalnomex.tools.widgets.TitleBar) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (com.google.android.exoplayer2.ui.PlayerView) bindings[8]
+    );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // the view model is accepted but not kept by this layout
+    return 1 == variableId;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

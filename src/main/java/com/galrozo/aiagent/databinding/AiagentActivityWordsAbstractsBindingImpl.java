@@ -1,0 +1,82 @@
+package com.galrozo.aiagent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lanlelio.yxgnzs.R;
+
+public class AiagentActivityWordsAbstractsBindingImpl extends AiagentActivityWordsAbstractsBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.adView, 1);
+    sViewsWithIds.put(R.id.btnMake, 2);
+    sViewsWithIds.put(R.id.edit1, 3);
+    sViewsWithIds.put(R.id.edit2, 4);
+    sViewsWithIds.put(R.id.titleBar, 5);
+  }
+
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+
+  public long mDirtyFlags = -1L;
+
+  public AiagentActivityWordsAbstractsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private AiagentActivityWordsAbstractsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (com.galrozo.aiagent.widget.AiMultiInputView) bindings[3]
+        , (com.galrozo.aiagent.widget.AiMultiInputView) bindings[4]
+        , (com.dalnomex.tools.widgets.TitleBar) bindings[5]
+    );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // the view model is accepted but not kept by this layout
+    return 1 == variableId;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

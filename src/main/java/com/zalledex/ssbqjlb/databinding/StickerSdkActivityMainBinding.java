@@ -1,0 +1,49 @@
+package com.zalledex.ssbqjlb.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StickerSdkActivityMainBinding extends ViewDataBinding {
+  public StickerSdkActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StickerSdkActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StickerSdkActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StickerSdkActivityMainBinding>inflateInternal(inflater, com.zalledex.ssbqjlb.R.layout.sticker_sdk_activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StickerSdkActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StickerSdkActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StickerSdkActivityMainBinding>inflateInternal(inflater, com.zalledex.ssbqjlb.R.layout.sticker_sdk_activity_main, null, false, component);
+  }
+
+  public static StickerSdkActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StickerSdkActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StickerSdkActivityMainBinding) bind(component, view, com.zalledex.ssbqjlb.R.layout.sticker_sdk_activity_main);
+  }
+}

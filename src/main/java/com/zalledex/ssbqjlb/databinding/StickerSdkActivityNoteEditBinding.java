@@ -1,0 +1,49 @@
+package com.zalledex.ssbqjlb.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StickerSdkActivityNoteEditBinding extends ViewDataBinding {
+  public StickerSdkActivityNoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StickerSdkActivityNoteEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StickerSdkActivityNoteEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StickerSdkActivityNoteEditBinding>inflateInternal(inflater, com.zalledex.ssbqjlb.R.layout.sticker_sdk_activity_note_edit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StickerSdkActivityNoteEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StickerSdkActivityNoteEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StickerSdkActivityNoteEditBinding>inflateInternal(inflater, com.zalledex.ssbqjlb.R.layout.sticker_sdk_activity_note_edit, null, false, component);
+  }
+
+  public static StickerSdkActivityNoteEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StickerSdkActivityNoteEditBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StickerSdkActivityNoteEditBinding) bind(component, view, com.zalledex.ssbqjlb.R.layout.sticker_sdk_activity_note_edit);
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalledex.ssbqjlb.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StickerSdkDialogDateBinding extends ViewDataBinding {
+  public StickerSdkDialogDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StickerSdkDialogDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StickerSdkDialogDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StickerSdkDialogDateBinding>inflateInternal(inflater, com.zalledex.ssbqjlb.R.layout.sticker_sdk_dialog_date, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StickerSdkDialogDateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StickerSdkDialogDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StickerSdkDialogDateBinding>inflateInternal(inflater, com.zalledex.ssbqjlb.R.layout.sticker_sdk_dialog_date, null, false, component);
+  }
+
+  public static StickerSdkDialogDateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StickerSdkDialogDateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StickerSdkDialogDateBinding) bind(component, view, com.zalledex.ssbqjlb.R.layout.sticker_sdk_dialog_date);
+  }
+}
