@@ -28,7 +28,10 @@ public abstract class MvvmActivity<VB extends ViewDataBinding, VM extends BaseVi
 
     protected abstract int getLayoutId();
 
-    protected abstract int getBindingVariable();
+    /** Binding variable id of the view model; 0 (the default, e.g. ScheduleManagerActivity) sets none. */
+    protected int getBindingVariable() {
+        return 0;
+    }
 
     protected abstract VM getViewModel();
 

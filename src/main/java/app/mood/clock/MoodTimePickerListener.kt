@@ -8,7 +8,7 @@ class MoodTimePickerListener(private val activity: MoodAddActivity) : View.OnCli
     override fun onClick(v: View) {
         TimePickerDialog(activity).apply {
             // The callback is attached before the dialog is shown.
-            callback = TimePickerInitAction(this, activity)
+            callback = TimePickerInitAction(this, this@MoodTimePickerListener.activity)
         }.show(activity.supportFragmentManager, "TimePickerDialog")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.schedule.store.ScheduleStore
 import com.lanlelio.yxgnzs.bean.ScheduleItem
 import com.lanlelio.yxgnzs.doc1.ui.ScheduleManagerActivity
-import util.ToastUtils
+import app.ui.dialog.TipDialog2
 
 /**
  * 明细：确认后删除该日程。
@@ -15,7 +15,7 @@ class ScheduleDeleteListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Nothing is removed until the dialog is confirmed.
-        ToastUtils.showConfirm("确定删除该日程吗?", v.context) {
+        TipDialog2(v.context).show("确定删除该日程吗?") {
             // The date is read when the dialog is confirmed, and the item is matched by id rather
             // than by reference.
             val key = activity.selectedDate

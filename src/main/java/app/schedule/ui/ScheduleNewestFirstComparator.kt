@@ -5,7 +5,7 @@ import com.lanlelio.yxgnzs.bean.ScheduleItem
 /**
  * 明细：按添加时间从新到旧排序。
  */
-class ScheduleNewestFirstComparator<T> : Comparator<Any> {
+class ScheduleNewestFirstComparator : Comparator<Any> {
     /**
      * Both arguments must be ScheduleItem, or the cast throws.
      */

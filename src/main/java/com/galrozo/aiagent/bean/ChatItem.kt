@@ -1,9 +1,9 @@
 package com.galrozo.aiagent.bean
 
 import java.io.Serializable
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ChatItem(var str: String? = null, var isLeft: Boolean? = false) : a_2,
+class ChatItem(var str: String? = null, var isLeft: Boolean? = false) : MultiItemEntity,
     Serializable {
     /**
      * Only isLeft == true gives type 1; null and false both give type 0.

@@ -11,7 +11,6 @@ import com.galrozo.aiagent.databinding.AiagentAdapterImgSoundBinding
 import com.galrozo.aiagent.databinding.AiagentDialogChangeSoundBinding
 import com.galrozo.aiagent.utils.SimpleBindQuickAdapter
 import com.galrozo.aiagent.utils.grid
-import i0.p.e_2
 
 /**
  * Bottom dialog showing every key of aiAudioPerImgMap as a four-column grid of voices.
@@ -74,7 +73,7 @@ class ChangeSoundDialog(private val context: Context) {
                     callback(itemData)
                 }
             }).apply {
-            setList(e_2.D(aiAudioPerImgMap.keys))
+            setList(aiAudioPerImgMap.keys.toMutableList())
         }
 
 

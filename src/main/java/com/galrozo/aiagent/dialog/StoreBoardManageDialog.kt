@@ -11,8 +11,8 @@ import com.galrozo.aiagent.databinding.AiagentAdapterStoreboardBinding
 import com.galrozo.aiagent.databinding.AiagentDialogStoreboardManageBinding
 import com.galrozo.aiagent.utils.SimpleBindQuickAdapter
 import com.galrozo.aiagent.utils.linear
-import com.galrozo.ailibrary.utils.ToastUtil
-import lib.screen.util.density.DensityUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
 
 /**
  * Builds its dialog and binding once, on first show, and reuses them; each show call rebinds the
@@ -95,7 +95,7 @@ class StoreBoardManageDialog(private val context: Context) {
         val window = dialog!!.window ?: return
         window.setBackgroundDrawable(null)
         val wlp = window.attributes
-        wlp.width = DensityUtils.dp2px(247)
+        wlp.width = UIUtils.dp2px(247)
         window.attributes = wlp
     }
 }

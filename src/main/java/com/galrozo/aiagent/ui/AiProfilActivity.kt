@@ -21,7 +21,7 @@ import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
-import lib.core.util.log.error.CoroutineUtils
+import app.util.ErrorHandler
 
 /**
  * Screen that takes a character description and one of twelve style tabs. It builds an image
@@ -119,7 +119,7 @@ class AiProfilActivity : MvvmActivity<AiagentActivityAiProfilBinding, BaseViewMo
                     }
                 }
             } catch (e: Throwable) {
-                CoroutineUtils.logError(e)
+                ErrorHandler.handle(e)
             }
         }
 
@@ -151,7 +151,7 @@ class AiProfilActivity : MvvmActivity<AiagentActivityAiProfilBinding, BaseViewMo
                     MakeInfo(
                         makeTypeImg,
                         null,
-                        imgMessage = BaiduImageRequestMessage(
+                        imgRequest = BaiduImageRequestMessage(
                             BaiduAiUtils.imgModel,
                             text,
                             null

@@ -28,11 +28,11 @@ import com.galrozo.ailibrary.BaiduAiCallback
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import toast.ToastUtils
 
-import common.util.StringUtils
+import com.zalledex.ssbqjlb.utils.StringUtils
 
 import kotlin.random.Random
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseViewModel>() {
     companion object {
@@ -107,7 +107,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             onBackPressed()
         }
         mViewDataBinding.btnWord.setOnClickListener {
-            showSureDialog("确定暂停语音聊天去文字聊天吗?", it.context) {
+            "确定暂停语音聊天去文字聊天吗?".showSureDialog(it.context) {
                 AiAgentSdk.aiAudioToWord?.invoke(
                     this,
                     soundName,
@@ -154,10 +154,10 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             // The animation group shows only when subtitles are off and nothing is playing. The
             // stop button shows only when subtitles are off and audio is playing.
             mViewDataBinding.groupAnim.visibility =
-                if (it.isSelected || AudioPlayerHelper.instance.isPlaying()
+                if (it.isSelected || AudioPlayerHelper.instance.isPlaying
                 ) GONE else VISIBLE
             mViewDataBinding.btnStop.visibility =
-                if (it.isSelected || !AudioPlayerHelper.instance.isPlaying()
+                if (it.isSelected || !AudioPlayerHelper.instance.isPlaying
                 ) GONE else VISIBLE
             //动画图片需要显示，字幕就隐藏了
             mViewDataBinding.ivImg.visibility = if (it.isSelected) GONE else VISIBLE
@@ -180,7 +180,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             mViewDataBinding.chatListView.postDelayed(
                 {
                     if (!isFinishing && !isDestroyed) {
-                        showNoUseDialog(AiAgentSdk.canUseTip, this) {
+                        AiAgentSdk.canUseTip.showNoUseDialog(this) {
                             finish()
                         }
                     }
@@ -195,7 +195,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
                     SpeakListenerHelper.restart(this)
                 }
             }
-            AudioPlayerHelper.instance.onAudioPlayListener = object :
+            AudioPlayerHelper.instance.setOnAudioPlayListener(object :
                 AudioPlayerHelper.OnAudioPlayListener {
                 override fun onPlay() {
                 }
@@ -219,7 +219,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
 
                 override fun onProgressUpdate(progress: Int, max: Int) {
                 }
-            }
+            })
             // Either the opening line is spoken first, with listening resumed in onCompletion, or
             // listening starts at once.
             if (aiFirstSay.isNotEmpty()) {
@@ -243,7 +243,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
 
             override fun onError(error: String) {
                 if (!isFinishing && !isDestroyed) {
-                    ToastUtils.showToast(this@AudioChatActivity, error)
+                    ToastUtil.showToast(this@AudioChatActivity, error)
                     // On a speech-synthesis failure the reply is not spoken, and the activity goes
                     // straight back to listening.
                     SpeakListenerHelper.restart(this@AudioChatActivity)
@@ -257,7 +257,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             // Sending is re-enabled and listening restarted, so a rejected utterance does not
             // leave the chat stuck.
             mViewDataBinding.chatListView.canSend = true
-            ToastUtils.showToast(this, "内容为空")
+            ToastUtil.showToast(this, "内容为空")
             SpeakListenerHelper.restart(this)
             return
         }
@@ -265,7 +265,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
         // itself is never altered.
         if (messageStr.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != messageStr) {
             mViewDataBinding.chatListView.canSend = true
-            ToastUtils.showToast(this, "内容中包含敏感词，请重说")
+            ToastUtil.showToast(this, "内容中包含敏感词，请重说")
             SpeakListenerHelper.restart(this)
             return
         }
@@ -304,7 +304,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
                     aiItem.str = "业务繁忙,请稍后重试"
                     mViewDataBinding.chatListView.notifyItem(aiItem, false)
                     mViewDataBinding.chatListView.smoothScrollToEnd()
-                    ToastUtils.showToast(this@AudioChatActivity, aiItem.str)
+                    ToastUtil.showToast(this@AudioChatActivity, aiItem.str)
                     SpeakListenerHelper.restart(this@AudioChatActivity)
                 }
             })
@@ -317,7 +317,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
                         aiItem.str = AiAgentSdk.canUseTip
                         mViewDataBinding.chatListView.notifyItem(aiItem, false)
                         mViewDataBinding.chatListView.smoothScrollToEnd()
-                        showNoUseDialog(AiAgentSdk.canUseTip, this) {
+                        AiAgentSdk.canUseTip.showNoUseDialog(this) {
                             finish()
                         }
                     }
@@ -331,7 +331,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
     }
 
     private fun showSpeak(speakingData: Boolean? = null) {
-        val isSpeaking = speakingData ?: AudioPlayerHelper.instance.isPlaying()
+        val isSpeaking = speakingData ?: AudioPlayerHelper.instance.isPlaying
         mViewDataBinding.groupAnim.visibility =
             if (mViewDataBinding.btnSubTitles.isSelected || isSpeaking
             ) GONE else VISIBLE
@@ -343,7 +343,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
     override fun onBackPressed() {
         // Exit happens only after confirmation. Playback and listening are stopped by onStop, and
         // the player is released in onDestroy.
-        showSureDialog("确定退出吗?", this) {
+        "确定退出吗?".showSureDialog(this) {
             super.onBackPressed()
             finish()
         }

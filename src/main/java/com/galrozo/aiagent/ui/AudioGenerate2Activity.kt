@@ -28,9 +28,9 @@ import com.galrozo.ailibrary.AiSdk
 import com.galrozo.ailibrary.bean.BaiduAudioRequest
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import helpers.toast
 
 import kotlin.random.Random
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding, BaseViewModel>() {
     companion object {
@@ -88,10 +88,18 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
         val aiAudioItems = aiAudioPerImgMap2.map { SoundItem(it.value.toInt(), it.key) }
         // Reset the play state of all voices when playback ends
         AudioPlayerHelper.getInstance().setOnAudioPlayListener(object : AudioPlayerHelper.OnAudioPlayListener {
-            override fun onPlayEnd() {
+            override fun onCompletion() {
                 aiAudioItems.forEach { it.isPlay = false }
                 mViewDataBinding.myTabs1.adapter?.notifyDataSetChanged()
             }
+
+            override fun onPrepared() {}
+
+            override fun onPlay() {}
+
+            override fun onError(error: String) {}
+
+            override fun onProgressUpdate(currentPosition: Int, totalDuration: Int) {}
         })
         mViewDataBinding.myTabs1.grid(aiAudioItems.size)
         mViewDataBinding.myTabs1.setAdapter(aiAudioItems, R.layout.aiagent_adapter_tab_sound_select, R.id.ivImg) { holder, item, isSelect ->
@@ -134,18 +142,18 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
         mViewDataBinding.btnMake.setOnClickListener {
             val input = mViewDataBinding.edit1.text.toString()
             if (input.isEmpty()) {
-                toast(mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // Replacing every match with nothing changes the string only if at least one match
             // exists, so any inequality means the input contains a blocked word. The check runs
             // only when checkText is true.
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).replace(input, "") != input) {
-                context.toast("您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (mViewDataBinding.myTabs1.curSelectPos == -1) {
-                context.toast("请选择音色")
+                ToastUtil.showToast(context, "请选择音色")
                 return@setOnClickListener
             }
             // The index is valid for this key list because aiAudioItems was built from the same
@@ -154,11 +162,11 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
             //百度语音
             val per = aiAudioPerIdMap[soundKey] ?: 0
             val makeInfo = MakeInfo(
-                    makeType = makeTypeAudio,
-                    baiduRequest = BaiduAudioRequest(
+                    type = makeTypeAudio,
+                    audioRequest = BaiduAudioRequest(
                             per = per,
-                            text = "内容由ai生成,$input",
-                            userId = AiSdk.aiInit?.userId ?: "${System.currentTimeMillis()}_${Random.nextInt(10000)}"
+                            tex = "内容由ai生成,$input",
+                            cuid = AiSdk.aiInit?.userId ?: "${System.currentTimeMillis()}_${Random.nextInt(10000)}"
                     )
             )
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

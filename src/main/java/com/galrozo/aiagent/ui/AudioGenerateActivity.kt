@@ -33,8 +33,8 @@ import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
 import kotlin.random.Random
 
-import lib.common.base.util.errors.ErrorHandler
-import tips.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import app.util.ErrorHandler
 
 class AudioGenerateActivity : MvvmActivity<AiagentActivityAudioGenerateBinding, BaseViewModel>() {
     companion object {
@@ -162,12 +162,12 @@ class AudioGenerateActivity : MvvmActivity<AiagentActivityAudioGenerateBinding, 
             AiShowRewardAdHelper.show(this@AudioGenerateActivity,6, "音频合成开始生成") {
                 val content = mViewDataBinding.edit1.text.toString()
                 if (content.isEmpty()) {
-                    ToastUtils.showToast(this@AudioGenerateActivity, mViewDataBinding.edit1.hint.toString())
+                    ToastUtil.showToast(this@AudioGenerateActivity, mViewDataBinding.edit1.hint.toString())
                     return@show
                 }
                 // content counts as sensitive when the pattern removes any part of it
                 if (check && Regex(SensitiveWordUtil.senesitiveRegex).replace(content, "") != content) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@show
                 }
                 // curSelectPos indexes the same key order that myTabs2 was built from, via
@@ -193,7 +193,7 @@ class AudioGenerateActivity : MvvmActivity<AiagentActivityAudioGenerateBinding, 
                     aueInt
                 )
                 val info = MakeInfo(
-                    makeType = makeTypeAudio,
+                    type = makeTypeAudio,
                     audioRequest = audioRequest,
                 ).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

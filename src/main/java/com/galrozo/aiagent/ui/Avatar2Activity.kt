@@ -23,6 +23,7 @@ import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import androidx.recyclerview.widget.RecyclerView
 
 class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewModel>() {
 
@@ -74,7 +75,7 @@ class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewMode
             Pair("女生", R.drawable.aiagent_ic_tab_sex_0),
         )
         mViewDataBinding.myTabs1.run {
-            linear(true)
+            linear(RecyclerView.HORIZONTAL)
             setTabData(typeTab.values.toList(), R.layout.aiagent_adapter_tab_img_select, R.id.ivImg) { helper, _, isSelected ->
                 helper.getView<View>(R.id.bg).visibility = if (isSelected) View.VISIBLE else View.GONE
             }

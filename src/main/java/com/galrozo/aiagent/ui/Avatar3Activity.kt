@@ -24,9 +24,9 @@ import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import toast.ToastUtils
 
-import common.tools.base.util.error.ErrorHandler
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import app.util.ErrorHandler
 
 class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewModel>() {
 
@@ -157,7 +157,7 @@ class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewMode
             val keyWord = mViewDataBinding.edit1.text.toString()
             if (keyWord.isEmpty()) {
                 // The field's hint doubles as the empty-input message.
-                ToastUtils.show(
+                ToastUtil.showToast(
                     this,
                     mViewDataBinding.edit1.hint.toString()
                 )
@@ -165,7 +165,7 @@ class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewMode
             }
             // input is rejected when stripping sensitive words changes it
             if (checkText && keyWord.replace(SensitiveWordUtil.senesitiveRegex.toRegex(), "") != keyWord) {
-                ToastUtils.show(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val s1 = tabs1[mViewDataBinding.myTabs1.curSelectPos]
@@ -180,7 +180,7 @@ class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewMode
             // 帮我画一个{L}女生{R}用的头像，头像风格是{L}可爱{R}，具体要求是{L}猫{R}, then the compliance text. {L} and {R}
             // stand for aiStrKeyLeft and aiStrKeyRight.
             val content =
-                "帮我画一个$aiStrKeyLeft${s1}$aiStrKeyRight用的头像，${s2}具体要求是$aiStrKeyLeft${keyWord}$aiStrKeyRight${
+                "帮我画一个$aiStrKeyLeft${s1}${aiStrKeyRight}用的头像，${s2}具体要求是$aiStrKeyLeft${keyWord}$aiStrKeyRight${
                     AiAgentSdk.aiAgentInit?.aiComplianceStr() ?: ""
                 }"
             ResultLoadingActivity.start(

@@ -21,7 +21,8 @@ import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import java.util.regex.Pattern
 
 /**
  * Avatar screen with a style picker. When a MakeInfo is passed in, its saved input and style are
@@ -116,15 +117,15 @@ class Avatar4Activity : MvvmActivity<AiagentActivityAvatar4Binding, BaseViewMode
         mViewDataBinding.btnMake.setOnClickListener {
             val inputStr = mViewDataBinding.edit1.text.toString()
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
 
             // 输入含敏感词
-            if (checkText && SensitiveWordUtil.senesitiveRegex.matcher(inputStr).replaceAll("") != inputStr) {
+            if (checkText && Pattern.compile(SensitiveWordUtil.senesitiveRegex).matcher(inputStr).replaceAll("") != inputStr) {
                 // The input is rejected when removing matches of senesitiveRegex changes it. With
                 // checkText false the check is skipped.
-                ToastUtils.showToast(this.context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(this.context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
@@ -143,10 +144,10 @@ class Avatar4Activity : MvvmActivity<AiagentActivityAvatar4Binding, BaseViewMode
                 MakeInfo(
                     makeTypeImgAvatar2,
                     null,
-                    extendData = BaiduImageRequestMessage(
+                    imgRequest = BaiduImageRequestMessage(
                         BaiduAiUtils.imgModel,
                         prompt = prompt,
-                        tokens = null
+                        image = null
                     )
                 ).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -19,7 +19,8 @@ import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import java.util.regex.Pattern
 
 /**
  * Avatar screen with a 男生/女生 picker and a type picker. Unlike Avatar4Activity, it takes no
@@ -78,15 +79,15 @@ class AvatarActivity : MvvmActivity<AiagentActivityAvatarBinding, BaseViewModel>
             val inputStr = mViewDataBinding.edit1.text.toString()
             // With empty input, the field's hint is shown as the prompt to fill it in.
             if (inputStr.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
 
             // 输入含敏感词
-            if (checkText && SensitiveWordUtil.senesitiveRegex.matcher(inputStr).replaceAll("") != inputStr) {
+            if (checkText && Pattern.compile(SensitiveWordUtil.senesitiveRegex).matcher(inputStr).replaceAll("") != inputStr) {
                 // The input is rejected when removing matches of senesitiveRegex changes it. With
                 // checkText false the check is skipped.
-                ToastUtils.showToast(this.context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(this.context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
@@ -106,10 +107,10 @@ class AvatarActivity : MvvmActivity<AiagentActivityAvatarBinding, BaseViewModel>
                 MakeInfo(
                     makeTypeImg,
                     null,
-                    extendData = BaiduImageRequestMessage(
+                    imgRequest = BaiduImageRequestMessage(
                         BaiduAiUtils.imgModel,
                         prompt = prompt,
-                        tokens = null
+                        image = null
                     )
                 ).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

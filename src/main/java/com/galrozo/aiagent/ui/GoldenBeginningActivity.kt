@@ -23,10 +23,9 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
-import lib.text.regex.util.StringUtils
-import lib.display.size.util.DensityUtils
-import lib.common.error.handler.util.CoroutineUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
+import app.util.ErrorHandler
 
 class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding, BaseViewModel>() {
 
@@ -66,7 +65,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
 
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(
-                DensityUtils.dpToPx(12),
+                UIUtils.dpToPx(12),
                 selectImagePath
             )
         }
@@ -85,7 +84,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
                 // upload both use the newest pick.
                 selectImagePath = it
                 mViewDataBinding.ivImg.roundCenter(
-                    DensityUtils.dpToPx(12),
+                    UIUtils.dpToPx(12),
                     selectImagePath
                 )
                 mViewDataBinding.llUpload.visibility =
@@ -103,13 +102,13 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
 
                     if (selectImagePath.isNotEmpty()) {
                         mViewDataBinding.ivImg.roundCenter(
-                            DensityUtils.dpToPx(12),
+                            UIUtils.dpToPx(12),
                             selectImagePath
                         )
                     }
                 }
             }.onFailure {
-                CoroutineUtils.handleError(it)
+                ErrorHandler.handle(it)
             }
         }
 
@@ -118,18 +117,18 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
 
             if (originContent.isEmpty()){
                 // The empty-input message is the field's own hint.
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
 
             // Callers can pass checkText = false to skip the sensitive-word check.
-            if (checkText && StringUtils.hasMatch(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", originContent, "")) {
-                ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+            if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(originContent)) {
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
             if (selectImagePath.isEmpty()){
-                ToastUtils.showToast(this, "请选择一张图片")
+                ToastUtil.showToast(this, "请选择一张图片")
                 return@setOnClickListener
             }
 
@@ -141,7 +140,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
             // The first lambda gets an error message and the second gets the uploaded image URL.
             // Both hide the loading view.
             BaiduAiUtils.uploadImage(selectImagePath,{
-                ToastUtils.showToast(this, it)
+                ToastUtil.showToast(this, it)
                 showTransLoadingView(false)
             },{ imageUrlInfo->
                 showTransLoadingView(false)

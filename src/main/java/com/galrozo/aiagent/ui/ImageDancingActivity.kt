@@ -22,10 +22,10 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 
-import toast.ToastUtils
 
-import lib.display.core.util.DensityUtils
-import lib.task.core.coroutine.util.CoroutineUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
+import app.util.ErrorHandler
 
 class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.aiagent_activity_image_dancing
@@ -55,7 +55,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
         }
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.apply {
-                ivImg.roundCenter(DensityUtils.dp(12), selectImagePath)
+                ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
             }
         }
         // Tapping the image reopens the picker dialog.
@@ -65,13 +65,13 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
         }
         mViewDataBinding.apply {
             llUpload.setOnClickListener {
-                UploadTipDialog(it.context).show(callbackSelect = {
+                UploadTipDialog(it.context).show(onLeftClick = {
                     PictureSelectorHelper.selectPhotoRealPath(this@ImageDancingActivity) {
                         // selectImagePath is a captured var. The make button reads it at click
                         // time, so the latest pick is what gets uploaded.
                         selectImagePath = it
                         mViewDataBinding.apply {
-                            ivImg.roundCenter(DensityUtils.dp(12), selectImagePath)
+                            ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
                             llUpload.visibility = (if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE)
                         }
                     }
@@ -79,7 +79,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
                     PictureSelectorHelper.takePhotoRealPath(this@ImageDancingActivity) {
                         selectImagePath = it
                         mViewDataBinding.apply {
-                            ivImg.roundCenter(DensityUtils.dp(12), selectImagePath)
+                            ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
                             llUpload.visibility = (if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE)
                         }
                     }
@@ -94,7 +94,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
                 selectImagePath = it.setData[setDataKeySelectPhoto] as String? ?: ""
                 mViewDataBinding.apply {
                     if (selectImagePath.isNotEmpty()) {
-                        ivImg.roundCenter(DensityUtils.dp(12), selectImagePath)
+                        ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
                         // This branch only runs for a non-empty path, so the prompt is always
                         // hidden here.
                         llUpload.visibility = (if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE)
@@ -102,7 +102,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
                 }
             }
         } catch (e: Throwable) {
-            CoroutineUtils.handleError(e)
+            ErrorHandler.handle(e)
         }
         mViewDataBinding.apply {
             btnMake.setOnClickListener {
@@ -114,7 +114,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
 
     private fun toResultLoading(selectImagePath: String) {
         if (selectImagePath.isEmpty()) {
-            ToastUtils.showToast(this@ImageDancingActivity, "请选择一张图片")
+            ToastUtil.showToast(this@ImageDancingActivity, "请选择一张图片")
             return
         }
         // The compliance suffix is empty when the SDK init is absent.
@@ -123,15 +123,15 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
         // The first lambda receives a failure message and the second the uploaded URL. The loading
         // view is hidden on both paths.
         BaiduAiUtils.uploadImage(selectImagePath, {
-            ToastUtils.showToast(this@ImageDancingActivity, it)
+            ToastUtil.showToast(this@ImageDancingActivity, it)
             showTransLoadingView(false)
         }) { imgUrl ->
             showTransLoadingView(false)
             ResultLoadingActivity.start(
                 this@ImageDancingActivity,
                 makeInfo = MakeInfo(
-                    makeType = makeTypeVideo,
-                    makeBaiduVideoModel = BaiduVideoRequestMessage(
+                    type = makeTypeVideo,
+                    videoRequest = BaiduVideoRequestMessage(
                         model = BaiduAiUtils.videoModel,
                         content = listOf(
                             BaiduVideoRequestContent(type = "text", text = message),

@@ -17,10 +17,9 @@ import com.galrozo.aiagent.utils.PictureSelectorHelper
 import com.galrozo.aiagent.utils.roundCenter
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
-import helper.ToastUtils
-import i0.p.e_2
-import lib.screen.core.util.DensityUtils
-import lib.tools.core.ext.util.CoroutineUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
+import app.util.ErrorHandler
 
 /**
  * 图片修复
@@ -56,7 +55,7 @@ class ImageFixActivity : MvvmActivity<AiagentActivityImageFixBinding, BaseViewMo
             mViewDataBinding.titleBar.tvTitle?.text = it
         }
         if(selectImagePath.isNotEmpty()){
-            mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12),selectImagePath)
+            mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12),selectImagePath)
         }
 
         //点击图片同样选择图片
@@ -76,7 +75,7 @@ class ImageFixActivity : MvvmActivity<AiagentActivityImageFixBinding, BaseViewMo
             // latest pick.
             PictureSelectorHelper.selectPhotoRealPath(this){
                 selectImagePath = it
-                mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12),selectImagePath)
+                mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12),selectImagePath)
                 mViewDataBinding.llUpload.visibility = if (selectImagePath.isEmpty()){
                     View.VISIBLE
                 }else{
@@ -96,11 +95,11 @@ class ImageFixActivity : MvvmActivity<AiagentActivityImageFixBinding, BaseViewMo
                     selectImagePath = makeInfo.setData[setDataKeySelectPhoto] as String? ?: ""
                     //更新选中图片展示
                     if (selectImagePath.isNotEmpty()){
-                        mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12),selectImagePath)
+                        mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12),selectImagePath)
                     }
                 }
             } catch (throwable: Throwable) {
-                CoroutineUtils.logE(throwable)
+                ErrorHandler.handle(throwable)
             }
         }
 
@@ -108,7 +107,7 @@ class ImageFixActivity : MvvmActivity<AiagentActivityImageFixBinding, BaseViewMo
         mViewDataBinding.btnMake.setOnClickListener {
             // With no image, nothing is uploaded and no loading view is shown.
             if (selectImagePath.isEmpty()){
-                ToastUtils.toast(this, "请选择一张图片")
+                ToastUtil.showToast(this, "请选择一张图片")
                 return@setOnClickListener
             }
             // Both upload callbacks hide this loading view. Only the second one goes on to the
@@ -116,24 +115,24 @@ class ImageFixActivity : MvvmActivity<AiagentActivityImageFixBinding, BaseViewMo
             this.showTransLoadingView(true)
             //上传本地图片
             BaiduAiUtils.uploadImage(selectImagePath, { imageUrl ->
-                ToastUtils.toast(this, imageUrl)
+                ToastUtil.showToast(this, imageUrl)
                 this.showTransLoadingView(false)
             }) { imageData ->
                 this.showTransLoadingView(false)
                 // The selected path is also stored in setData under setDataKeySelectPhoto, the
                 // same key initView reads, so reopening with this MakeInfo shows the same image.
                 val makeInfo = MakeInfo(
-                    makeType = makeTypeImgEdit,
-                    wordMessage = BaiduImageRequestMessage(
+                    type = makeTypeImgEdit,
+                    imgRequest = BaiduImageRequestMessage(
                         BaiduAiUtils.imgEditModel,
                         "修复上传图片的画质",
-                        CoroutineUtils.toImageParam(imageData)
+                        listOf(imageData)
                     )
                 )
                 //页面名称
                 makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                 //添加图片参数
-                makeInfo.setData= e_2.v(arrayOf(
+                makeInfo.setData= mutableMapOf(*arrayOf(
                     setDataKeySelectPhoto to selectImagePath,
                 ))
                 ResultLoadingActivity.start(this, makeInfo)

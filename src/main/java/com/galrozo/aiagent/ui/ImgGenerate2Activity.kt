@@ -22,8 +22,8 @@ import com.galrozo.aiagent.utils.grid
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import log.logError
-import toast.showToast
+import app.util.ErrorHandler
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class ImgGenerate2Activity : MvvmActivity<AiagentActivityImgGenerate2Binding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.aiagent_activity_img_generate2
@@ -98,19 +98,19 @@ class ImgGenerate2Activity : MvvmActivity<AiagentActivityImgGenerate2Binding, Ba
                     if (i2 != -1) mViewDataBinding.myTabs2.selectTab(i2)
                 }
             } catch (e: Throwable) {
-                logError(e)
+                ErrorHandler.handle(e)
             }
         }
         mViewDataBinding.btnMake.setOnClickListener {
             val input = mViewDataBinding.edit1.text.toString()
             // Whitespace-only input is not empty and passes this check.
             if (input.isEmpty()) {
-                showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
 
             if (checkText && Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(input)) {
-                showToast(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
 
@@ -132,7 +132,7 @@ class ImgGenerate2Activity : MvvmActivity<AiagentActivityImgGenerate2Binding, Ba
             ResultLoadingActivity.start(
                 this, MakeInfo(
                     makeTypeImgGenerate2,
-                    imgGenerate = BaiduImageRequestMessage(
+                    imgRequest = BaiduImageRequestMessage(
                         BaiduAiUtils.imgModel,
                         prompt,
                         null,

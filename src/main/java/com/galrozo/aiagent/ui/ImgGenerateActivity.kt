@@ -20,7 +20,7 @@ import com.galrozo.aiagent.utils.ImageResHelper
 import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import toast.ToastUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 //图片生成页面
 class ImgGenerateActivity: MvvmActivity<AiagentActivityImgGenerateBinding, BaseViewModel>() {
@@ -89,13 +89,13 @@ class ImgGenerateActivity: MvvmActivity<AiagentActivityImgGenerateBinding, BaseV
             val edit1 = binding.edit1.text.toString()
             // Only an empty string is rejected; the field's hint doubles as the prompt.
             if(edit1.isEmpty()){
-                ToastUtils.showToast(this, binding.edit1.hint.toString())
+                ToastUtil.showToast(this, binding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if(checkText){
                 // 去掉敏感词后内容有变化，即含有敏感词
                 if(edit1.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != edit1){
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
@@ -112,7 +112,7 @@ class ImgGenerateActivity: MvvmActivity<AiagentActivityImgGenerateBinding, BaseV
             ResultLoadingActivity.start(this,
                 MakeInfo(
                     type = makeTypeImg,
-                    imageRequestMessage = BaiduImageRequestMessage(BaiduAiUtils.imgModel,
+                    imgRequest = BaiduImageRequestMessage(BaiduAiUtils.imgModel,
                         str,
                         null,
                         size = size)

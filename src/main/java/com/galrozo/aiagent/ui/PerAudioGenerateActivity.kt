@@ -23,10 +23,9 @@ import com.galrozo.aiagent.utils.AudioPlayerHelper
 import com.galrozo.ailibrary.AiSdk
 import com.galrozo.ailibrary.bean.BaiduAudioRequest
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import common.core.error.handle.util.CoroutineUtils
-import outline.text.common.util.StringUtils
-import toast.ToastUtils
 import kotlin.random.Random
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import app.util.ErrorHandler
 
 /**
  * 个人音色语音合成页面
@@ -148,7 +147,7 @@ class PerAudioGenerateActivity :
                     mViewDataBinding.step3.setProgress(p3.toFloat())
                 }
             } catch (t: Throwable) {
-                CoroutineUtils.handleError(t)
+                ErrorHandler.handle(t)
             }
         }
         mViewDataBinding.btnMake.setOnClickListener {
@@ -159,12 +158,12 @@ class PerAudioGenerateActivity :
             ) {
                 val text = mViewDataBinding.edit1.text.toString()
                 if (text.isEmpty()) {
-                    ToastUtils.show(this, mViewDataBinding.edit1.hint.toString())
+                    ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                     return@show
                 }
                 if (checkText) {
-                    if (StringUtils.matchesRegex(SensitiveWordUtil.senesitiveRegex, "senesitiveRegex", text, "")) {
-                        ToastUtils.show(getContext(), "您输入的内容不合法，请重新输入")
+                    if (Regex(SensitiveWordUtil.senesitiveRegex).containsMatchIn(text)) {
+                        ToastUtil.showToast(getContext(), "您输入的内容不合法，请重新输入")
                         return@show
                     }
                 }
@@ -178,19 +177,19 @@ class PerAudioGenerateActivity :
                 val vol = mViewDataBinding.step3.leftSeekBar.progress.toInt()
                 // Only the sent text gets the AI prefix; setData keeps the raw input so that a
                 // restore does not add the prefix twice.
-                val tex = StringUtils.concat("内容由ai生成,", text)
+                val tex = "内容由ai生成," + text
                 // Fall back to a time-based id when no user id is available
                 val seq = AiSdk.aiInit?.userId ?: "${System.currentTimeMillis()}_${Random.nextInt(10000)}"
                 val request = BaiduAudioRequest(
                     spd = spd,
                     pit = pit,
                     vol = vol,
-                    text = tex,
-                    seq = seq,
+                    tex = tex,
+                    cuid = seq,
                     per = perId
                 )
                 val info = MakeInfo(
-                    mainType = make,
+                    type = make,
                     audioRequest = request
                 )
                 info.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -23,9 +23,9 @@ import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import toast.ToastUtils
 
-import coroutine.CoroutineUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import app.util.ErrorHandler
 
 class PetImageActivity : MvvmActivity<AiagentActivityPetImageBinding, BaseViewModel>() {
     companion object {
@@ -130,7 +130,7 @@ class PetImageActivity : MvvmActivity<AiagentActivityPetImageBinding, BaseViewMo
                 styleMap2.keys.toList().indexOf(it.setData[setDataKeySelect2] as String? ?: "")
                     .takeIf { it != -1 }?.let { mViewDataBinding.myTabs2.selectTab(it) }
             } catch (e: Throwable) {
-                CoroutineUtils.handleException(e)
+                ErrorHandler.handle(e)
             }
         }
 
@@ -138,14 +138,14 @@ class PetImageActivity : MvvmActivity<AiagentActivityPetImageBinding, BaseViewMo
             val keyWord = mViewDataBinding.edit1.text.toString()
             // An empty input shows the field's hint as the toast message.
             if (keyWord.isEmpty()) {
-                ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             if (checkText) {
                 // If the regex strips anything, the input contained a match and is rejected,
                 // without saying which part matched.
                 if (Regex(SensitiveWordUtil.senesitiveRegex).replace(keyWord, "") != keyWord) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }

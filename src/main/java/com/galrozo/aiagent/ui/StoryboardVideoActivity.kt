@@ -116,7 +116,7 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
                 ResultLoadingActivity.start(
                     this, MakeInfo(
                         makeTypeImgTextToVideoList,
-                        videoRequestList = videoRequestList
+                        storeBoardVideoRequest = videoRequestList
                     ).apply {
                         addPageName = btStart.titleBar.tvTitle?.text?.toString() ?: ""
                         setData = mapOf(

@@ -23,8 +23,8 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import lib.common.ui.util.DensityUtils
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
 
 /**
  * 图生视频
@@ -72,7 +72,7 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
         mViewDataBinding.edit1.setInputRandomList(inputRandomList)
 
         if (selectImagePath.isNotEmpty()) {
-            mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+            mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
         }
         // Tapping the image runs llUpload's listener, so the picker still opens after llUpload has
         // been set to GONE.
@@ -83,7 +83,7 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
         mViewDataBinding.llUpload.setOnClickListener {
             PictureSelectorHelper.selectPhotoRealPath(this) { path ->
                 selectImagePath = path
-                mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), path)
+                mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), path)
                 mViewDataBinding.llUpload.visibility =
                     if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE
             }
@@ -98,7 +98,7 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
                     selectImagePath = it.setData[setDataKeySelectPhoto] as String? ?: ""
 
                     if (selectImagePath.isNotEmpty()) {
-                        mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+                        mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                         // This runs only when the path is non-empty, so it always sets GONE. An
                         // empty saved path leaves the visibility as it was set from the intent.
                         mViewDataBinding.llUpload.visibility = if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE
@@ -144,7 +144,7 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
                     ResultLoadingActivity.start(this,
                         MakeInfo(
                             makeTypeImgTextToVideo,
-                            baiduVideoRequestMessage = BaiduVideoRequestMessage(
+                            videoRequest = BaiduVideoRequestMessage(
                                 BaiduAiUtils.videoModel, arrayListOf(
                                     BaiduVideoRequestContent(
                                         "text",

@@ -35,9 +35,10 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import helper.ToastUtils
 
-import lib.display.size.util.DensityUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
+import androidx.recyclerview.widget.RecyclerView
 
 class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, BaseViewModel>() {
 
@@ -66,7 +67,7 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
         mViewDataBinding.edit1.setText(keyWord)
 
         if (selectImagePath.isNotEmpty()) {
-            mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+            mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
         }
 
         // performClick() calls llUpload's listener even while llUpload is GONE, so tapping the
@@ -80,7 +81,7 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
             setOnClickListener {
                 PictureSelectorHelper.selectPhotoRealPath(this@TextToVideo3Activity) {
                     selectImagePath = it
-                    mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+                    mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                     mViewDataBinding.llUpload.visibility = if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
@@ -97,16 +98,16 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
                     // it.
                     selectImagePath = makeInfo.setData[setDataKeySelectPhoto] as String? ?: ""
                     if (selectImagePath.isNotEmpty()) {
-                        mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+                        mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                     }
                 }
             }
         }
 
         //左右例子
-        mViewDataBinding.listDemo.apply { linear(true) }.apply {
+        mViewDataBinding.listDemo.apply { linear(RecyclerView.HORIZONTAL) }.apply {
             adapter = SimpleBindQuickAdapter<Int, AiagentAdapterDemoImgBinding>(R.layout.aiagent_adapter_demo_img) { _, _, binding, item ->
-                binding.ivImg.roundCenter(DensityUtils.dp2px(12), item)
+                binding.ivImg.roundCenter(UIUtils.dp2px(12), item)
                 binding.ivImg.setOnClickListener {
                     val selectImagePathDemo = ImageResHelper.getResFilePath(it.context, it.context.resources.getResourceEntryName(item))
                     // The prompt is looked up in aiVideo1 first, then aiVideo2. If neither has it,
@@ -134,16 +135,16 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
         // Checks run in order: empty keyword, sensitive words, missing image. The first failure
         // shows a toast and returns.
         if (keyWord.isEmpty()) {
-            ToastUtils.showToast(this, mViewDataBinding.edit1.hint.toString())
+            ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
             return
         }
         //敏感词检测
         if (checkText && keyWord.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != keyWord) {
-            ToastUtils.showToast(getContext(), "您输入的内容不合法，请重新输入")
+            ToastUtil.showToast(getContext(), "您输入的内容不合法，请重新输入")
             return
         }
         if (selectImagePath.isEmpty()) {
-            ToastUtils.showToast(this, "请选择一张图片")
+            ToastUtil.showToast(this, "请选择一张图片")
             return
         }
 
@@ -153,14 +154,14 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
         showTransLoadingView(true)
 
         BaiduAiUtils.uploadImage(selectImagePath, { //上传网络失败
-            ToastUtils.showToast(this, it)
+            ToastUtil.showToast(this, it)
             showTransLoadingView(false)
         }, { netUrl ->
             //上传网络成功
             showTransLoadingView(false)
             val makeInfo = MakeInfo(
                 makeTypeImgTextToVideo,
-                request = BaiduVideoRequestMessage(
+                videoRequest = BaiduVideoRequestMessage(
                     model = BaiduAiUtils.videoModel,
                     content = listOf(
                         BaiduVideoRequestContent("text", text),

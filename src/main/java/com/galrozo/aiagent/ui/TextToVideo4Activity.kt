@@ -23,9 +23,9 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import h.a_2
-import m.j0.a.d.f_2
-import m.o0.a.f.d.c_2
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
+import app.util.ErrorHandler
 
 class TextToVideo4Activity :
     MvvmActivity<AiagentActivityTextToVideo4Binding, BaseViewModel>() {
@@ -97,7 +97,7 @@ class TextToVideo4Activity :
         mViewDataBinding.edit1.setText(keyWord ?: "")
         mViewDataBinding.edit1.setInputRandomList(inputRandomList)
         if (selectImagePath.length > 0) {
-            mViewDataBinding.ivImg.roundCenter(f_2.b(12), selectImagePath)
+            mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
         }
         // Tapping the image re-opens the picker through the upload panel's listener.
         mViewDataBinding.ivImg.setOnClickListener {
@@ -107,7 +107,7 @@ class TextToVideo4Activity :
         mViewDataBinding.llUpload.setOnClickListener {
             PictureSelectorHelper.selectPhotoRealPath(this) {
                 selectImagePath = it
-                mViewDataBinding.ivImg.roundCenter(f_2.b(12), selectImagePath)
+                mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                 mViewDataBinding.llUpload.setVisibility(if (selectImagePath.length == 0) View.VISIBLE else View.GONE)
             }
         }
@@ -121,7 +121,7 @@ class TextToVideo4Activity :
                     selectImagePath = (info.setData[setDataKeySelectPhoto] as String? ?: "")
 
                     if (selectImagePath.length > 0) {
-                        mViewDataBinding.ivImg.roundCenter(f_2.b(12), selectImagePath)
+                        mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                         // Only reached when a path is present, so this always hides the upload
                         // panel.
                         mViewDataBinding.llUpload.setVisibility(if (selectImagePath.length == 0) View.VISIBLE else View.GONE)
@@ -129,7 +129,7 @@ class TextToVideo4Activity :
 
                 }
             } catch (e: Throwable) {
-                c_2.x(e)
+                ErrorHandler.handle(e)
             }
         }
 
@@ -139,16 +139,16 @@ class TextToVideo4Activity :
             // An empty input shows the field's hint as the prompt. Whitespace-only text passes
             // this check.
             if (keyword == ""){
-                a_2.d1(this,mViewDataBinding.edit1.getHint().toString())
+                ToastUtil.showToast(this,mViewDataBinding.edit1.getHint().toString())
                 return@setOnClickListener
             }
             // sensitive content check: the text changes when matches are removed
             if (checkText && keyword.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != keyword) {
-                a_2.d1(getContext(), "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(getContext(), "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             if (selectImagePath.length == 0) {
-                a_2.d1(this, "请选择一张图片")
+                ToastUtil.showToast(this, "请选择一张图片")
                 return@setOnClickListener
             }
 
@@ -165,13 +165,13 @@ class TextToVideo4Activity :
             // Both the failure and the success callback hide the loading view. On failure the
             // message is shown and nothing is started.
             BaiduAiUtils.uploadImage(selectImagePath,{
-                a_2.d1(this,it)
+                ToastUtil.showToast(this,it)
                 showTransLoadingView(false)
             }){
                 showTransLoadingView(false)
                 val makeInfo = MakeInfo(
                     makeTypeImgTextToVideo,
-                    message = BaiduVideoRequestMessage(
+                    videoRequest = BaiduVideoRequestMessage(
                         BaiduAiUtils.videoModel,
                         listOf(
                             BaiduVideoRequestContent("text", inputKey),

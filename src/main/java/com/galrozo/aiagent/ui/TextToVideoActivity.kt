@@ -24,9 +24,9 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import lib.base.core.error.log.ErrorReporter
-import lib.ui.util.dimen.DensityUtils
 import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
+import app.util.ErrorHandler
 
 /**
  * 功能：图生视频
@@ -46,8 +46,8 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
     }
 
     override fun initData() {
-        AiAgentSdk.aiAgentInit?.showInner(this, layoutIndex = 52, titleName = "图生视频")
-        AiAgentSdk.aiAgentInit?.showFeed(this, mViewDataBinding.adView, layoutIndex = 46, titleName = "图生视频")
+        AiAgentSdk.aiAgentInit?.showInner(this, adNum = 52, placeId = "图生视频")
+        AiAgentSdk.aiAgentInit?.showFeed(this, mViewDataBinding.adView, adNum = 46, placeId = "图生视频")
     }
 
     companion object {
@@ -95,7 +95,7 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
         mViewDataBinding.edit1.setText(keyWord ?: "")
         //图片
         if (selectImagePath.isNotEmpty()) {
-            mViewDataBinding.ivImg.roundCenter(radius = DensityUtils.dp2px(12), url = selectImagePath)
+            mViewDataBinding.ivImg.roundCenter(radius = UIUtils.dp2px(12), url = selectImagePath)
         }
         mViewDataBinding.tvSelect.isVisible = selectImagePath.isEmpty()
         mViewDataBinding.tvSelect.setOnClickListener {
@@ -104,7 +104,7 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
         mViewDataBinding.btnReSelect.setOnClickListener {
             PictureSelectorHelper.selectPhotoRealPath(this@TextToVideoActivity) {
                 selectImagePath = it
-                mViewDataBinding.ivImg.roundCenter(radius = DensityUtils.dp2px(12), url = selectImagePath)
+                mViewDataBinding.ivImg.roundCenter(radius = UIUtils.dp2px(12), url = selectImagePath)
                 mViewDataBinding.tvSelect.isVisible = selectImagePath.isEmpty()
             }
         }
@@ -120,12 +120,12 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
                     mViewDataBinding.edit1.setText(makeInfo.setData[setDataKeyInput] as String? ?: "")
                     selectImagePath = makeInfo.setData[setDataKeySelectPhoto] as String? ?: ""
                     if (selectImagePath.isNotEmpty()) {
-                        mViewDataBinding.ivImg.roundCenter(radius = DensityUtils.dp2px(12), url = selectImagePath)
+                        mViewDataBinding.ivImg.roundCenter(radius = UIUtils.dp2px(12), url = selectImagePath)
                         mViewDataBinding.tvSelect.isVisible = selectImagePath.isEmpty()
                     }
                 }
             } catch (e: Throwable) {
-                ErrorReporter.report(e)
+                ErrorHandler.handle(e)
             }
         }
 
@@ -157,16 +157,16 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
             showTransLoadingView(true)
             // 上传图片
             BaiduAiUtils.uploadImage(
-                filePath = selectImagePath,
-                onError = { msg ->
+                path = selectImagePath,
+                onFailure = { msg ->
                     ToastUtil.showToast(this, msg)
                     showTransLoadingView(false)
                 },
                 onSuccess = { explicitpic ->
                     showTransLoadingView(false)
                     val nextMakeInfo = MakeInfo(
-                        makeType = makeTypeImgTextToVideo,
-                        baiduVideoRequestMessage = BaiduVideoRequestMessage(
+                        type = makeTypeImgTextToVideo,
+                        videoRequest = BaiduVideoRequestMessage(
                             model = BaiduAiUtils.videoModel,
                             content = listOf(
                                 BaiduVideoRequestContent(

@@ -113,8 +113,8 @@ class VideoGenerateActivity : MvvmActivity<AiagentActivityVideoGenerateBinding, 
                 // The title shows titleStr when given, so the page name follows it.
                 val pageName = (mViewDataBinding as AiagentActivityVideoGenerateBinding).titleBar.tvTitle?.text?.toString().orEmpty()
                 val makeInfo = MakeInfo(
-                    makeType = makeTypeVideo,
-                    requestMessage = BaiduVideoRequestMessage(
+                    type = makeTypeVideo,
+                    videoRequest = BaiduVideoRequestMessage(
                         BaiduAiUtils.videoModel,
                         listOf(
                             BaiduVideoRequestContent(type = "text", text = text),

@@ -26,9 +26,9 @@ import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduImageRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 
-import toast.tips
+import app.util.ErrorHandler
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
-import core.tools.common.ext.report.bus
 
 class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseViewModel>() {
     companion object {
@@ -156,19 +156,19 @@ class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseView
                     mViewDataBinding.myTabs2.selectTab(this)
                 }
             }.onFailure {
-                it.bus()
+                ErrorHandler.handle(it)
             }
         }
 
         mViewDataBinding.btnMake.setOnClickListener {
             val txt1 = mViewDataBinding.edit1.text.toString()
             if (txt1.isEmpty()) {
-                tips(this, mViewDataBinding.edit1.hint.toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // reject input containing sensitive words
             if (checkText && txt1.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != txt1) {
-                tips(context, "您输入的内容不合法，请重新输入")
+                ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
             val sSelect1 = selects1[mViewDataBinding.myTabs1.curSelectPos]
@@ -180,7 +180,7 @@ class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseView
                     "${style2}具体要求是$aiStrKeyLeft${txt1}${aiStrKeyRight}" +
                     (AiAgentSdk.aiAgentInit?.aiComplianceStr().orEmpty())
 
-            val item = MakeInfo(makeTypeImg, null, imagesInfo = BaiduImageRequestMessage(
+            val item = MakeInfo(makeTypeImg, null, imgRequest = BaiduImageRequestMessage(
                 BaiduAiUtils.imgModel, makeText, null, size = "1024x576"
             ))
             item.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString().orEmpty()

@@ -28,8 +28,8 @@ import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
-import helper.ToastUtils
-import module.common.ui.display.DensityUtils
+import com.zalledex.ssbqjlb.utils.ToastUtil
+import com.galrozo.aiagent.utils.UIUtils
 
 /**
  * 一键焕动 AI 生视频
@@ -148,7 +148,7 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
         mViewDataBinding.llUpload.setOnClickListener {
             PictureSelectorHelper.selectPhotoRealPath(requireActivity()) {
                 selectImagePath = it
-                mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+                mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                 // The upload placeholder is hidden once a path is set. Tapping ivImg forwards to
                 // it, so a new photo can still be picked.
                 mViewDataBinding.llUpload.isVisible = selectImagePath.isEmpty()
@@ -163,13 +163,13 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
             if (checkText) {
                 // Only the copy with senesitiveRegex matches removed is checked. The unmodified
                 // text still goes into the prompt and setData.
-                if (SensitiveWordUtil.contains(text.replace(SensitiveWordUtil.senesitiveRegex,""))) {
-                    ToastUtils.showToast(context, "您输入的内容不合法，请重新输入")
+                if (SensitiveWordUtil.contains(text.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),""))) {
+                    ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }
             }
             if(selectImagePath.isEmpty()){
-                ToastUtils.showToast(requireActivity(), "请选择一张图片")
+                ToastUtil.showToast(requireActivity(), "请选择一张图片")
                 return@setOnClickListener
             }
             // Indexes the map's keys by the selected tab position. mapOf keeps insertion order, so
@@ -185,8 +185,8 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
             // The loading view is hidden in both the failure and the success callback.
             showTransLoadingView(true)
 
-            BaiduAiUtils.uploadImage(selectImagePath, onFailed = {
-                ToastUtils.showToast(requireActivity(), it)
+            BaiduAiUtils.uploadImage(selectImagePath, onFailure = {
+                ToastUtil.showToast(requireActivity(), it)
                 showTransLoadingView(false)
             }) {
                 showTransLoadingView(false)
@@ -196,7 +196,7 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
                     requireActivity(),
                     MakeInfo(
                         makeTypeGlowVideo,
-                        aiVideoRequestMessage = BaiduVideoRequestMessage(
+                        videoRequest = BaiduVideoRequestMessage(
                             model = BaiduAiUtils.videoModel,
                             content = arrayListOf(
                                 BaiduVideoRequestContent(type = "text", text = prompt),

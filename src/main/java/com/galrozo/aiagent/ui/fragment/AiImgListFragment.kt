@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import com.galrozo.aiagent.AiImgMap
+import com.galrozo.aiagent.aiImgMap
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
 import com.galrozo.aiagent.adapter.ImgAdapter
 import com.galrozo.aiagent.databinding.AiagentFragmentListBinding
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.aiagent.utils.grid
-import common.base.utils.display.DensityUtils
+import com.galrozo.aiagent.utils.UIUtils
 
 class AiImgListFragment : MvvmFragment<AiagentFragmentListBinding, BaseViewModel>() {
     override fun getBindingVariable(): Int = BR.baseViewModel
@@ -24,8 +24,8 @@ class AiImgListFragment : MvvmFragment<AiagentFragmentListBinding, BaseViewModel
     override fun initView(view: View) {
         val type = arguments?.getString("type") ?: ""
         val ml = mViewDataBinding.list.layoutParams as ViewGroup.MarginLayoutParams
-        ml.marginStart = DensityUtils.dp2px(6)
-        ml.marginEnd = DensityUtils.dp2px(6)
+        ml.marginStart = UIUtils.dp2px(6)
+        ml.marginEnd = UIUtils.dp2px(6)
         mViewDataBinding.list.layoutParams = ml
         mViewDataBinding.list.grid(2)
         val adapter = ImgAdapter {
@@ -39,9 +39,9 @@ class AiImgListFragment : MvvmFragment<AiagentFragmentListBinding, BaseViewModel
         // "All categories" shows the images of every category together
         if (type == "全部分类") {
             // Every category's list is joined into one, in the map's iteration order.
-            adapter.setList(AiImgMap.values.flatMap { it }.toMutableList())
+            adapter.setList(aiImgMap.values.flatMap { it }.toMutableList())
         } else {
-            adapter.setList(AiImgMap[type])
+            adapter.setList(aiImgMap[type])
         }
         mViewDataBinding.list.adapter = adapter
     }

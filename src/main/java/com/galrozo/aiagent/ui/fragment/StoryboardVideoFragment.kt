@@ -15,7 +15,7 @@ import com.galrozo.aiagent.databinding.AiagentFragmentStoryboardVideoBinding
 import com.galrozo.aiagent.ui.StoryboardVideoActivity
 import com.galrozo.aiagent.utils.PictureSelectorHelper
 import com.galrozo.aiagent.utils.roundCenter
-import common.base.utils.display.DensityUtils
+import com.galrozo.aiagent.utils.UIUtils
 
 class StoryboardVideoFragment : MvvmFragment<AiagentFragmentStoryboardVideoBinding, BaseViewModel>() {
     private var pos = 0
@@ -43,7 +43,7 @@ class StoryboardVideoFragment : MvvmFragment<AiagentFragmentStoryboardVideoBindi
         mViewDataBinding.llUpload.setOnClickListener {
             PictureSelectorHelper.selectPhotoRealPath(requireActivity()) {
                 selectImagePath = it
-                mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+                mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                 mViewDataBinding.llUpload.isVisible = selectImagePath.isEmpty()
                 // All instances share one static callback, so pos tells the listener which segment
                 // changed.
@@ -54,7 +54,7 @@ class StoryboardVideoFragment : MvvmFragment<AiagentFragmentStoryboardVideoBindi
             // Tapping a chosen image reopens the picker so it can be replaced.
             mViewDataBinding.llUpload.performClick()
         }
-        mViewDataBinding.inputView.getInputView()?.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.inputView.inputView?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -64,7 +64,7 @@ class StoryboardVideoFragment : MvvmFragment<AiagentFragmentStoryboardVideoBindi
             override fun afterTextChanged(s: Editable?) {
                 // Only typing into the focused field of a shown page counts, so text set in code
                 // or on hidden pages never reaches the shared callback.
-                if (isVisible && !isHidden && !isDetached && mViewDataBinding.inputView.getInputView()?.isFocused == true) {
+                if (isVisible && !isHidden && !isDetached && mViewDataBinding.inputView.inputView?.isFocused == true) {
                     inputStr = s?.toString() ?: ""
                     onDataChange?.invoke(pos, inputStr, selectImagePath)
                 }
@@ -86,7 +86,7 @@ class StoryboardVideoFragment : MvvmFragment<AiagentFragmentStoryboardVideoBindi
         selectImagePath = info?.selectImagePath ?: ""
         mViewDataBinding.inputView.setHint(info?.inputHintStr ?: "")
         if (selectImagePath.isNotEmpty()) {
-            mViewDataBinding.ivImg.roundCenter(DensityUtils.dp2px(12), selectImagePath)
+            mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
         }
         mViewDataBinding.llUpload.isVisible = selectImagePath.isEmpty()
     }

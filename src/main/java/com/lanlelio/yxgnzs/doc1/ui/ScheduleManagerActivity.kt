@@ -67,7 +67,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
             }
         })
         // Keeps the calendar header visible when the chosen day has no schedules.
-        adapter?.setHeaderWithEmptyEnable(true)
+        adapter?.headerWithEmptyEnable = true
         mViewDataBinding.recyclerView.adapter = adapter
         // Assigning replaces any earlier listener; each store change reloads the selected day and
         // redraws the marks.
