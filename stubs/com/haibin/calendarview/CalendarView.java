@@ -28,7 +28,6 @@ public class CalendarView extends View {
     }
 
     private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
-    private static final int ROWS = 6;
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -94,6 +93,7 @@ public class CalendarView extends View {
     private void showMonth(int year, int month) {
         shownYear = year;
         shownMonth = month;
+        requestLayout();
         invalidate();
         if (monthChangeListener != null) {
             monthChangeListener.onMonthChange(year, month);
@@ -114,6 +114,11 @@ public class CalendarView extends View {
         return c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
     }
 
+    /** Weeks the shown month spans (4 to 6). */
+    private int rows() {
+        return (firstWeekday() + daysInMonth() + 6) / 7;
+    }
+
     private float rowHeight() {
         return 44 * density;
     }
@@ -121,7 +126,7 @@ public class CalendarView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = (int) (rowHeight() * (ROWS + 1)) + getPaddingTop() + getPaddingBottom();
+        int height = (int) (rowHeight() * (rows() + 1)) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }
 
@@ -170,7 +175,7 @@ public class CalendarView extends View {
         float cellW = (getWidth() - getPaddingLeft() - getPaddingRight()) / 7f;
         int row = (int) ((y - getPaddingTop()) / rowHeight()) - 1;
         int col = (int) ((x - getPaddingLeft()) / cellW);
-        if (row < 0 || row >= ROWS || col < 0 || col > 6 || cellW <= 0) {
+        if (row < 0 || row >= rows() || col < 0 || col > 6 || cellW <= 0) {
             return 0;
         }
         int day = row * 7 + col - firstWeekday() + 1;

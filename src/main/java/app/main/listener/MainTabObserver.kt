@@ -11,7 +11,6 @@ import com.lanlelio.yxgnzs.ui.fragment.Fragment2
 import com.lanlelio.yxgnzs.ui.fragment.Fragment3
 import com.lanlelio.yxgnzs.ui.home.HomeFragment
 import com.lanlelio.yxgnzs.ui.mine.MineFragment
-import text.StringUtils
 
 /**
  * 主页TAB选择监听器
@@ -92,7 +91,7 @@ class MainTabObserver(
                     adManager.lastAdTime = currentTime
                     HHADSDK.loadInner(
                         activity,
-                        StringUtils.concat("cp", index),
+                        "cp$index",
                         "首页点击TAB切换展示插屏",
                         AdLoadCallback(adManager, null)
                     )

@@ -1580,6 +1580,16 @@ object MediaUtils {
         return false
     }
 
+    /** setOnClickListener guarded by isFastClick, so a second tap within its window is dropped. */
+    @JvmStatic
+    fun onSingleClick(view: View, action: () -> Unit) {
+        view.setOnClickListener {
+            if (!isFastClick) {
+                action()
+            }
+        }
+    }
+
     @JvmStatic
     fun isContextAlive(context: Context?): Boolean {
         if (context is Activity) return !isActivityDestroyed(

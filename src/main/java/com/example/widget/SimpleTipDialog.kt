@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.example.ldl_base.databinding.LdlDialogSimpleTipBinding
 import com.example.ldl_base.dialog.BaseDialogFragment
-import utils.ToastUtils
+import app.media.util.MediaUtils
 
 /**
  * onConfirmClick is fixed at construction. title and content can be reassigned, but only values
@@ -24,11 +24,11 @@ class SimpleTipDialog(val onConfirmClick: () -> Unit) : BaseDialogFragment<LdlDi
         (binding as LdlDialogSimpleTipBinding).tvContent.text = content
         // The confirm action runs before the dialog is dismissed. Cancel only dismisses and never
         // invokes the callback.
-        ToastUtils.onSingleClick((binding as LdlDialogSimpleTipBinding).tvConfirm) {
+        MediaUtils.onSingleClick((binding as LdlDialogSimpleTipBinding).tvConfirm) {
             onConfirmClick.invoke()
             dismiss()
         }
-        ToastUtils.onSingleClick((binding as LdlDialogSimpleTipBinding).tvCancel) {
+        MediaUtils.onSingleClick((binding as LdlDialogSimpleTipBinding).tvCancel) {
             dismiss()
         }
     }

@@ -651,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.svkj.basemvvm.DataBinderMapperImpl());
     result.add(new com.dalnomex.tools.DataBinderMapperImpl());
     result.add(new com.galrozo.aiagent.DataBinderMapperImpl());
-    result.add(new com.galrozo.aiagent145.DataBinderMapperImpl());
+    result.add(new com.galrozo.aiagent.DataBinderMapperImpl());
     result.add(new com.galrozo.ailibrary.DataBinderMapperImpl());
     result.add(new com.galrozo.qingshaonian.DataBinderMapperImpl());
     result.add(new com.zalledex.ssbqjlb.DataBinderMapperImpl());

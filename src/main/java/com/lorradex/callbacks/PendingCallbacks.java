@@ -2,8 +2,7 @@ package com.lorradex.callbacks;
 
 import android.text.TextUtils;
 
-import lib.ext.core.util.StringUtils;
-
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -18,7 +17,7 @@ public class PendingCallbacks {
     /**
      * Keyed by request type, so at most one callback is held per type.
      */
-    public static final Map<String, Callback2> callbacks = StringUtils.newMap();
+    public static final Map<String, Callback2> callbacks = new HashMap<>();
 
     /**
      * Removes the entry while returning it, so each callback is handed out once; null or empty

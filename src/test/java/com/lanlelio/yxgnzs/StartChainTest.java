@@ -39,7 +39,7 @@ public class StartChainTest {
     System.clearProperty(YouMengStubServer.BASE_URL_PROPERTY);
     // MyApplication refuses a second onCreate by design; each test gets a new application.
     MyApplication.Companion.setInstance(null);
-    MediaUtils.INSTANCE.setApplication(null);
+    MediaUtils.application = null;
   }
 
   @Test

@@ -5,19 +5,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnomex.tools.utils.AdMultiItemQuickAdapter
-import m.j.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Binds items whose row layout is a data-binding layout, and routes the other rows to
  * otherItemInit.
  */
-open class AdMultiBindQuickAdapter<T : a_2, VH : ViewDataBinding>(
+open class AdMultiBindQuickAdapter<T : MultiItemEntity, VH : ViewDataBinding>(
     itemType: Int,
     spanCount: Int = 1,
     adViewInit: ((FrameLayout) -> Unit)? = null,
-    otherItemInit: ((AdMultiBindQuickAdapter<T, VH>, BaseViewHolder, a_2, Int) -> Unit)? = null,
+    otherItemInit: ((AdMultiBindQuickAdapter<T, VH>, BaseViewHolder, MultiItemEntity, Int) -> Unit)? = null,
     itemInit: (AdMultiBindQuickAdapter<T, VH>, BaseViewHolder, VH, T, Int) -> Unit
-) : AdMultiItemQuickAdapter<a_2, BaseViewHolder>(
+) : AdMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(
     itemType,
     spanCount = spanCount,
     adViewInit = {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dalnomex.tools.widgets.MyTabLayout
 import com.galrozo.aiagent.R
-import common.ui.util.density.dp
+import com.galrozo.aiagent.utils.dp
 
 class TipView (context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     init {

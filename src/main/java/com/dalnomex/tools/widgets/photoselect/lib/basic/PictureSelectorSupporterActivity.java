@@ -102,7 +102,7 @@ public class PictureSelectorSupporterActivity extends Activity {
         media.setRealPath(path);
         media.setSandboxPath(path);
         media.setFileName(file.getName());
-        media.setMimeType(getContentResolver().getType(uri));
+        media.setMimeType(UriCopyUtils.mimeType(this, uri));
         media.setChooseModel(PictureSelectionConfig.getInstance().a);
         media.setSize(file.length());
         media.setDateAddedTime(System.currentTimeMillis() / 1000);

@@ -33,7 +33,7 @@ public final class UriCopyUtils {
 
     /** Copies the content of uri into a new cache file; returns its path, or null when it cannot be read. */
     public static String copyToCache(Context context, Uri uri) {
-        String mime = context.getContentResolver().getType(uri);
+        String mime = mimeType(context, uri);
         String ext = mime == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
         File out = new File(pickerDir(context), System.currentTimeMillis() + "_" + Math.abs(uri.hashCode())
                 + (ext == null ? "" : "." + ext));
@@ -51,6 +51,15 @@ public final class UriCopyUtils {
         } catch (IOException | RuntimeException e) {
             //noinspection ResultOfMethodCallIgnored
             out.delete();
+            return null;
+        }
+    }
+
+    /** The provider's mime type of uri, or null when it gives none (or refuses to). */
+    public static String mimeType(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().getType(uri);
+        } catch (RuntimeException e) {
             return null;
         }
     }
