@@ -41,7 +41,7 @@ for dir in "$aars"/*/; do
   fi
 done
 # Own and third-party packages whose code reads an R of their own name.
-pkgs+=(com.hhjz.adlib com.qq.e butterknife com.galrozo.aiagent com.galrozo.ailibrary com.galrozo.qingshaonian com.zalledex.ssbqjlb)
+pkgs+=(com.hhjz.adlib com.galrozo.aiagent com.galrozo.ailibrary com.galrozo.qingshaonian com.zalledex.ssbqjlb)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$fw" \

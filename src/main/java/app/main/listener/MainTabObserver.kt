@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.common.AdLoadCallback
 import app.common.AdManager
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.lanlelio.yxgnzs.R
 import com.lanlelio.yxgnzs.ui.MainActivity
 import com.lanlelio.yxgnzs.ui.fragment.Fragment2
 import com.lanlelio.yxgnzs.ui.fragment.Fragment3

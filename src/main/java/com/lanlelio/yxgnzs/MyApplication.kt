@@ -16,7 +16,6 @@ import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.lanlelio.yxgnzs.ui.HomeSplashActivity
 import com.lanlelio.yxgnzs.ui.MainActivity
 import com.lanlelio.yxgnzs.ui.mine.LoginActivity
-import com.qq.e.R
 import com.galrozo.aiagent.AiAgentInit
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.dialog.AdDialog

@@ -64,6 +64,8 @@ class TimePickerDialog @JvmOverloads constructor(
 
         val year = calendar.get(Calendar.YEAR)
         setUp(yearPickView, year - 100, year + 100, year)
+        // plain digits: the wheel would otherwise group them ("2,024")
+        yearPickView.setFormatter { value -> value.toString() }
         setUp(monthPickView, 1, 12, calendar.get(Calendar.MONTH) + 1)
         setUp(dayPickView, 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         setUp(hourPickView, 0, 23, calendar.get(Calendar.HOUR_OF_DAY))

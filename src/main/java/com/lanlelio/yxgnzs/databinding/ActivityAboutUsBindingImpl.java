@@ -19,8 +19,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 3);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_version, 4);
+        sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.tv_appName, 3);
+        sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.tv_version, 4);
         sViewsWithIds.put(R.id.second_row, 5);
         sViewsWithIds.put(R.id.first_row, 6);
         sViewsWithIds.put(R.id.third_row, 7);

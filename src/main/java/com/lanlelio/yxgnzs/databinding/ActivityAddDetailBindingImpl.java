@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.hhjz.adlib.R;
+import com.lanlelio.yxgnzs.R;
 import com.lanlelio.yxgnzs.run2.ui.tab3.TicketsViewModel;
 
 import app.binding.command.BindingCommand;

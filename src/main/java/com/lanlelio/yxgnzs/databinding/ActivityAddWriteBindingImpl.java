@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
+import com.lanlelio.yxgnzs.R;
 import com.lanlelio.yxgnzs.run2.ui.tab3.AddWriteViewModel;
 
 import app.binding.command.BindingCommand;
@@ -33,13 +33,13 @@ public class ActivityAddWriteBindingImpl extends ActivityAddWriteBinding {
     sViewsWithIds.put(R.id.tv_title, 8);
     sViewsWithIds.put(2131365581, 9);
     sViewsWithIds.put(2131362224, 10);
-    sViewsWithIds.put(butterknife.R.id.line1, 11);
+    sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.line1, 11);
     sViewsWithIds.put(2131365585, 12);
     sViewsWithIds.put(2131362228, 13);
     sViewsWithIds.put(2131363262, 14);
     sViewsWithIds.put(2131365586, 15);
     sViewsWithIds.put(2131362229, 16);
-    sViewsWithIds.put(butterknife.R.id.line3, 17);
+    sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.line3, 17);
     sViewsWithIds.put(2131365587, 18);
     sViewsWithIds.put(2131362230, 19);
     sViewsWithIds.put(2131363264, 20);

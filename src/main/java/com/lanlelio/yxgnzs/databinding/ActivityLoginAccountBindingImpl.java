@@ -22,10 +22,10 @@ public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362433, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.et_inputAccount, 3);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.et_inputPasswd, 4);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_login, 5);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_loginWx, 6);
+        sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.et_inputAccount, 3);
+        sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.et_inputPasswd, 4);
+        sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.tv_login, 5);
+        sViewsWithIds.put(com.lanlelio.yxgnzs.R.id.tv_loginWx, 6);
         sViewsWithIds.put(R.id.v_check, 7);
         sViewsWithIds.put(R.id.img_check, 8);
         sViewsWithIds.put(R.id.tv_agreement, 9);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.hhjz.adlib.R;
+import com.lanlelio.yxgnzs.R;
 
 /**
  * Binding for a layout with no bound data. It has 27 view slots: the root scroll view at slot 0

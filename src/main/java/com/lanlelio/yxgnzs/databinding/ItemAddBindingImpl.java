@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.lanlelio.yxgnzs.R;
 
 /**
  * Binding for a layout with no bound data. It has 17 slots: the root layout at 0 and 16 views
