@@ -204,9 +204,8 @@ public final class Device {
       dialog.onBackPressed();
     } else if (top() != null) {
       Activity a = top();
-      if (!a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
-        a.onBackPressed();
-      }
+      a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
     settle(100);
   }
