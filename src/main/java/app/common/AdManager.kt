@@ -28,18 +28,6 @@ class AdManager private constructor() {
         HHADSDK.loadInner(activity, "cp$index", adCode, AdLoadCallback(this, callback))
     }
 
-    /** Same as showInterstitial. */
-    fun showInterstitialAd(activity: Activity, index: Int, adCode: String, callback: (() -> Unit)?) =
-        showInterstitial(activity, index, adCode, callback)
-
-    /** Same as showInterstitial. */
-    fun showAd(activity: Activity, index: Int, adCode: String, callback: (() -> Unit)?) =
-        showInterstitial(activity, index, adCode, callback)
-
-    /** Same as showInterstitial (插屏 when a page opens). */
-    fun onPingmuActivity(activity: Activity, index: Int, adCode: String, callback: (() -> Unit)?) =
-        showInterstitial(activity, index, adCode, callback)
-
     /**
      * Inner ad for the AI screens (AiAgentInit.showInner); the SDK serves it through loadInner,
      * like the interstitial.
@@ -55,10 +43,6 @@ class AdManager private constructor() {
     fun showFeedAd(context: Context, container: ViewGroup, index: Int, adCode: String, callback: (() -> Unit)?) {
         callback?.invoke()
     }
-
-    /** Same as showFeedAd. */
-    fun loadFeed(context: Context, container: ViewGroup, index: Int, adCode: String, callback: (() -> Unit)?) =
-        showFeedAd(context, container, index, adCode, callback)
 
     /**
      * 激励视频. onRewarded runs when the SDK reports the ad watched to the end; a skip shows a

@@ -10,7 +10,7 @@ class LoginResultRunnable(private val obj: Any?) : Runnable {
     override fun run() {
         // A non-String obj throws here. When obj is null, only the clear below runs.
         val json = obj as String?
-        YouMengNet.get().clear()
+        YouMengNet.clear()
         if (json != null) {
             val loginInfo: LoginInfo = GsonProvider.gson.fromJson(json, LoginInfo::class.java)
             val context = MyApplication.instance ?: throw IllegalStateException("Not yet initialized")

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -94,10 +93,5 @@ public abstract class MvvmActivity<VB extends ViewDataBinding, VM extends BaseVi
         } else if (transLoadingView != null) {
             transLoadingView.setVisibility(View.GONE);
         }
-    }
-
-    /** A plain short Toast. */
-    public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,7 +6,7 @@ import com.lanlelio.yxgnzs.run2.room.MyRoomDatabase
 class LoadDataRunnable(private val owner: ProjectListDialogHelper) : Runnable {
   override fun run() {
     // Blocking query; items must be assigned before the adapter posted below reads them.
-    owner.items = MyRoomDatabase.getInstance().recordDao.getAll()
+    owner.items = MyRoomDatabase.getDatabase().recordDao.getAll()
     (owner.context as Activity).runOnUiThread(SetAdapterRunnable(owner))
   }
 }

@@ -24,7 +24,7 @@ class AddDetailStateObserver(val activity: AddDetailActivity) : Observer<Int> {
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     // Re-reads activity.bean instead of the captured value; finishing waits for
                     // the delete to complete.
-                    activity.bean?.let { MyRoomDatabase.instance.getSecondDao().delete(it) }
+                    activity.bean?.let { MyRoomDatabase.getDatabase().getSecondDao().delete(it) }
                     withContext(Dispatchers.Main) {
                         activity.finish()
                     }
@@ -45,7 +45,7 @@ class AddDetailStateObserver(val activity: AddDetailActivity) : Observer<Int> {
                 if (bean != null) {
                     bean.isCancel = activity.mViewModel.isBusy.value!!
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        val dao = MyRoomDatabase.instance.getSecondDao()
+                        val dao = MyRoomDatabase.getDatabase().getSecondDao()
                         // The update is not awaited and the screen stays open.
                         dao.update(bean)
                     }

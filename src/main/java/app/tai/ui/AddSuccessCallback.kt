@@ -2,6 +2,7 @@ package app.tai.ui
 
 import com.lanlelio.yxgnzs.run2.ui.tab3.TaiActivity
 import app.project.dialog.AddDialog
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 添加成功回调类
@@ -14,6 +15,6 @@ class AddSuccessCallback(private val activity: TaiActivity) : AddDialog.AddDialo
      */
     override fun onConfirm() {
         // Shows only a toast; no list reload happens here.
-        activity.showToast("添加成功")
+        ToastUtil.showToast(activity, "添加成功")
     }
 }

@@ -13,6 +13,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Status 1 validates the form, then inserts a new record or updates the existing one.
@@ -93,12 +94,12 @@ class AddWriteStateObserver(val activity: AddWriteActivity) : Observer<Int> {
 
                     // 在IO线程中更新数据库，完成后回到主线程提示
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        val dao = MyRoomDatabase.instance.getSecondDao()
+                        val dao = MyRoomDatabase.getDatabase().getSecondDao()
                         // This is the same object mutated above. Finish runs on Main only after
                         // the write completes.
                         dao.update(activity.bean!!)
                         withContext(Dispatchers.Main) {
-                            activity.showToast("修改成功")
+                            ToastUtil.showToast(activity, "修改成功")
                             activity.finish()
                         }
                     }

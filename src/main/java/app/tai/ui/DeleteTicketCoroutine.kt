@@ -12,7 +12,7 @@ class DeleteTicketCoroutine (
      * Throws NullPointerException before deleting if the activity has no bean.
      */
     suspend operator fun invoke() {
-        MyRoomDatabase.getInstance().getSecondDao().delete(activity.bean!!)
+        MyRoomDatabase.getDatabase().getSecondDao().delete(activity.bean!!)
         // The delete runs on the caller's dispatcher, and finishing and the toast run on Main.
         withContext(Dispatchers.Main) {
             FinishAfterDeleteCoroutine(activity)()

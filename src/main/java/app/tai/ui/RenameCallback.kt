@@ -8,6 +8,7 @@ import com.lanlelio.yxgnzs.run2.ui.tab3.TacketsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 票据重命名回调类
@@ -39,9 +40,9 @@ class RenameCallback(
             piao.timestampProject = name
             // An empty remark also overwrites the old one.
             piao.beizhu = remark
-            MyRoomDatabase.getInstance().getSecondDao().update(piao)
+            MyRoomDatabase.getDatabase().getSecondDao().update(piao)
             withContext(Dispatchers.Main) {
-                activity.showToast("修改成功")
+                ToastUtil.showToast(activity, "修改成功")
                 activity.loadTickets()
             }
         }

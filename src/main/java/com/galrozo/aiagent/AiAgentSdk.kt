@@ -14,12 +14,7 @@ object AiAgentSdk {
     /**
      * Null until one of the init overloads runs, so callers must handle null.
      */
-    @get:JvmName("aiAgentInitValue")
     var aiAgentInit: AiAgentInit? = null
-
-    /** Same as [aiAgentInit], for callers that use the getter form. */
-    @JvmStatic
-    fun getAiAgentInit(): AiAgentInit? = aiAgentInit
 
     /**
      * Initialises AiSdk first, then stores the callbacks.

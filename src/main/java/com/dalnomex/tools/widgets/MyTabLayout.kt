@@ -33,16 +33,13 @@ class MyTabLayout @JvmOverloads constructor(
 
     /** Selected tab; setting it redraws the tabs. Kept when the tabs are (re)set. */
     var curSelectPos: Int = 0
-        @JvmName("curSelectPosValue") get
-        @JvmName("curSelectPosValueSet") set(value) {
+        set(value) {
             field = value
             adapter?.notifyDataSetChanged()
         }
 
     /** Called with the new position when the user picks a tab. */
     var curPosChange: ((Int) -> Unit)? = null
-        @JvmName("curPosChangeValue") get
-        @JvmName("curPosChangeValueSet") set
 
     /** The pager bound by [bindViewPager]. */
     var viewPager: ViewPager? = null
@@ -52,18 +49,6 @@ class MyTabLayout @JvmOverloads constructor(
         if (layoutManager == null) {
             layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         }
-    }
-
-    fun getCurSelectPos(): Int = curSelectPos
-
-    fun setCurSelectPos(pos: Int) {
-        curSelectPos = pos
-    }
-
-    fun getCurPosChange(): ((Int) -> Unit)? = curPosChange
-
-    fun setCurPosChange(change: ((Int) -> Unit)?) {
-        curPosChange = change
     }
 
     /**
@@ -81,45 +66,6 @@ class MyTabLayout @JvmOverloads constructor(
         val viewId = if (textViewId == 0) R.id.tvName else textViewId
         adapter = TabAdapter(layoutId, viewId, convert).apply { setList(list) }
     }
-
-    // Other names the pages use for setTabs.
-    fun <T> setTabData(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> setTabList(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> setList(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> bindTabs(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> init(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> b(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> adapter(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> setAdapter(list: List<T>, itemLayoutId: Int, textViewId: Int, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> initTabs(
-        data: List<T>,
-        layoutId: Int = 0,
-        tvNameId: Int = 0,
-        convert: TabConvert<T>? = null,
-        setBindView: TabConvert<T>? = null,
-    ) = setTabs(data, layoutId, tvNameId, convert ?: setBindView)
-
-    fun <T> bindData(list: List<T>, itemLayoutId: Int = 0, textViewId: Int = 0, convert: TabConvert<T>? = null) =
-        setTabs(list, itemLayoutId, textViewId, convert)
-
-    fun <T> setImgTabs(list: List<T>, layoutId: Int = 0, imgId: Int = 0, set: TabConvert<T>? = null) =
-        setTabs(list, layoutId, imgId, set)
 
     /** Selects tab [pos] (the pager and [curPosChange] are left alone). */
     fun selectTab(pos: Int) {

@@ -58,7 +58,7 @@ class AiAutoInputDialog(private val context: Context) {
         // This button does not dismiss; onRightClick receives the dialog and decides when to close
         // it.
         binding!!.btnRight.setOnClickListener {
-            val inputStr = binding!!.edit1.getInputStr()
+            val inputStr = binding!!.edit1.inputStr
             // Empty input shows the field's hint as a toast and builds no request.
             if (inputStr.isEmpty()) {
                 ToastUtil.showToast(context, binding!!.edit1.hintStr)
@@ -66,7 +66,7 @@ class AiAutoInputDialog(private val context: Context) {
             }
             // The selected tab position indexes data, so the tabs and this list must keep the same
             // order.
-            val s = data[binding!!.myTabs1.getCurSelectPos()]
+            val s = data[binding!!.myTabs1.curSelectPos]
             // Prompt asking for a voice-over script on the input topic, in the selected style, within i characters
             val content =
                 "围绕${aiStrKeyLeft}${inputStr}${aiStrKeyRight}写一段${aiStrKeyLeft}${s}${aiStrKeyRight}视频旁白的文案，语言自然流畅，字数控制在${i}字以内。"

@@ -35,9 +35,6 @@ class PermissionDialog @JvmOverloads constructor(
         fun cancelClick()
     }
 
-    /** The same callbacks under the other name callers use. */
-    interface ButtonClickListener : ClickListener
-
     val binding: AiagentDialogPermissionBinding =
         AiagentDialogPermissionBinding.inflate(LayoutInflater.from(context))
 

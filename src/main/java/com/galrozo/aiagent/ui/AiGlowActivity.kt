@@ -75,7 +75,7 @@ class AiGlowActivity : MvvmActivity<AiagentActivityAiGlowBinding, BaseViewModel>
                 ),
             ).toMutableList()
 
-        mViewDataBinding.myTabs.setTabData(
+        mViewDataBinding.myTabs.setTabs(
             list, R.layout.aiagent_adapter_tab_glow, R.id.ivImg
         ) { helper, item, isChecked ->
                 helper.getView<ImageView>(R.id.ivImg).apply {

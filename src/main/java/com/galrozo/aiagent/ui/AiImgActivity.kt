@@ -74,7 +74,7 @@ class AiImgActivity : MvvmActivity<AiagentActivityAiImgBinding, BaseViewModel>()
                 "清纯",
                 "古风",
             ).toMutableList()
-        mViewDataBinding.myTabs.setTabData(
+        mViewDataBinding.myTabs.setTabs(
             list, R.layout.aiagent_adapter_tab_img, R.id.tvName
         ) { helper, item, isChecked ->
                 helper.getViewOrNull<View>(R.id.line)?.apply {

@@ -74,7 +74,7 @@ class AiProfilActivity : MvvmActivity<AiagentActivityAiProfilBinding, BaseViewMo
         makeInfo?.let { it1 -> it1.recoveryDataInIntent() }
 
         titleStr?.let { mViewDataBinding.titleBar.tvTitle?.text = it }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
 
         // The order of the keys matters, because a tab's position is used as an index into this
         // map. mapOf keeps insertion order. Position 0 maps to "", which means no style clause.
@@ -93,11 +93,11 @@ class AiProfilActivity : MvvmActivity<AiagentActivityAiProfilBinding, BaseViewMo
             "简约萌趣" to R.drawable.aiagent_ic_style3_12,
         )
         mViewDataBinding.myTabs1.grid(4)
-        mViewDataBinding.myTabs1.setImgTabs(
+        mViewDataBinding.myTabs1.setTabs(
             tabList.values.toList(),
             R.layout.aiagent_adapter_tab_img_select,
-            imgId = R.id.ivImg,
-            set = {
+            textViewId = R.id.ivImg,
+            convert = {
                 viewHolder, position, isSelect ->
                 viewHolder.getView<View>(R.id.bg).visibility = if (isSelect) View.VISIBLE else View.GONE
             }
@@ -109,7 +109,7 @@ class AiProfilActivity : MvvmActivity<AiagentActivityAiProfilBinding, BaseViewMo
                 if (infoTemp.setData.isNotEmpty()){
                     // A value that is not a String makes the cast throw. The catch below logs it
                     // and keeps what is already shown.
-                    mViewDataBinding.edit1.setText(infoTemp.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = infoTemp.setData[setDataKeyInput] as String? ?: ""
                     // indexOf gives -1 when the stored style is not in the list, and the default
                     // tab is left selected.
                     tabList.keys.indexOf(infoTemp.setData[setDataKeySelect1] as String? ?: "").let {

@@ -38,7 +38,7 @@ class Article2Activity : MvvmActivity<AiagentActivityArticle2Binding, BaseViewMo
         }
 
         // A null inputStr becomes "", so the field starts blank rather than showing "null".
-        mViewDataBinding.edit1.setText(inputStr?:"")
+        mViewDataBinding.edit1.text = inputStr?:""
         mViewDataBinding.btnMake.setOnClickListener {
             val text1 = mViewDataBinding.edit1.text.toString()
 

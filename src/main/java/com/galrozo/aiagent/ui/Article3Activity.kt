@@ -55,7 +55,7 @@ class Article3Activity : MvvmActivity<AiagentActivityArticle3Binding, BaseViewMo
 
 
 
-        mViewDataBinding.edit1.setText(inputStr?:"")
+        mViewDataBinding.edit1.text = inputStr?:""
         mViewDataBinding.btnMake.setOnClickListener {
             val text1 = mViewDataBinding.edit1.text.toString()
             if (text1.isEmpty()) {

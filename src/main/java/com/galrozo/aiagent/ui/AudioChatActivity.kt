@@ -154,10 +154,10 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             // The animation group shows only when subtitles are off and nothing is playing. The
             // stop button shows only when subtitles are off and audio is playing.
             mViewDataBinding.groupAnim.visibility =
-                if (it.isSelected || AudioPlayerHelper.instance.isPlaying
+                if (it.isSelected || AudioPlayerHelper.getInstance().isPlaying
                 ) GONE else VISIBLE
             mViewDataBinding.btnStop.visibility =
-                if (it.isSelected || !AudioPlayerHelper.instance.isPlaying
+                if (it.isSelected || !AudioPlayerHelper.getInstance().isPlaying
                 ) GONE else VISIBLE
             //动画图片需要显示，字幕就隐藏了
             mViewDataBinding.ivImg.visibility = if (it.isSelected) GONE else VISIBLE
@@ -173,7 +173,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             }
         }
         mViewDataBinding.btnStop.setOnClickListener {
-            AudioPlayerHelper.instance.stop()
+            AudioPlayerHelper.getInstance().stop()
         }
         //不可使用时，延时提示后退出
         if (!AiClick.canUse(this, AiClick.aiTypeVoice)) {
@@ -195,7 +195,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
                     SpeakListenerHelper.restart(this)
                 }
             }
-            AudioPlayerHelper.instance.setOnAudioPlayListener(object :
+            AudioPlayerHelper.getInstance().setOnAudioPlayListener(object :
                 AudioPlayerHelper.OnAudioPlayListener {
                 override fun onPlay() {
                 }
@@ -234,7 +234,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
         SpeakTextHelper.speak(message, soundName, object : BaiduAiCallback {
             override fun onSuccess(speakUrl: String) {
                 if (!isFinishing && !isDestroyed) {
-                    AudioPlayerHelper.instance.playLocalAudio(speakUrl)
+                    AudioPlayerHelper.getInstance().playLocalAudio(speakUrl)
                     // true is passed so the speaking layout shows without querying the player's
                     // state.
                     showSpeak(true)
@@ -331,7 +331,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
     }
 
     private fun showSpeak(speakingData: Boolean? = null) {
-        val isSpeaking = speakingData ?: AudioPlayerHelper.instance.isPlaying
+        val isSpeaking = speakingData ?: AudioPlayerHelper.getInstance().isPlaying
         mViewDataBinding.groupAnim.visibility =
             if (mViewDataBinding.btnSubTitles.isSelected || isSpeaking
             ) GONE else VISIBLE
@@ -351,7 +351,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
 
     override fun onDestroy() {
         super.onDestroy()
-        AudioPlayerHelper.instance.release()
+        AudioPlayerHelper.getInstance().release()
     }
 
     override fun onResume() {
@@ -372,7 +372,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
     override fun onStop() {
         super.onStop()
         isStop = true
-        AudioPlayerHelper.instance.stop()
+        AudioPlayerHelper.getInstance().stop()
         // Both player and listener stop here, and the isStop flag set above keeps their callbacks
         // from restarting them.
         SpeakListenerHelper.stop()

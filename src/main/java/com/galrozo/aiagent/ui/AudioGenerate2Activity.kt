@@ -79,11 +79,11 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
         titleStr?.let {
             mViewDataBinding.titleBar.tvTitle?.text = it
         }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
         /**
          * -1 means no voice is chosen. The make button refuses to continue until a tab is picked.
          */
-        mViewDataBinding.myTabs1.setCurSelectPos(-1)
+        mViewDataBinding.myTabs1.curSelectPos = -1
 
         val aiAudioItems = aiAudioPerImgMap2.map { SoundItem(it.value.toInt(), it.key) }
         // Reset the play state of all voices when playback ends
@@ -102,7 +102,7 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
             override fun onProgressUpdate(currentPosition: Int, totalDuration: Int) {}
         })
         mViewDataBinding.myTabs1.grid(aiAudioItems.size)
-        mViewDataBinding.myTabs1.setAdapter(aiAudioItems, R.layout.aiagent_adapter_tab_sound_select, R.id.ivImg) { holder, item, isSelect ->
+        mViewDataBinding.myTabs1.setTabs(aiAudioItems, R.layout.aiagent_adapter_tab_sound_select, R.id.ivImg) { holder, item, isSelect ->
             holder.getView<View>(R.id.bg).isVisible = isSelect
             holder.getView<ImageView>(R.id.ivImg).setImageResource(item.img)
             holder.getView<View>(R.id.ivPlay).isSelected = item.isPlay
@@ -111,7 +111,7 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
                 holder.getView<View>(R.id.ivImg).performClick()
             }
         }
-        mViewDataBinding.myTabs1.setCurPosChange { pos ->
+        mViewDataBinding.myTabs1.curPosChange = { pos ->
             val item = aiAudioItems[pos]
             // Playback always stops first. Tapping the voice that is already playing therefore
             // turns it off, while tapping another one switches to it.
@@ -130,7 +130,7 @@ class AudioGenerate2Activity : MvvmActivity<AiagentActivityAudioGenerate2Binding
             // swallowed, so the page opens with the defaults instead.
             kotlin.runCatching {
                 if (info.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(info.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = info.setData[setDataKeyInput] as String? ?: ""
                     // The voice is restored by its position in the map's keys. A saved key that is
                     // no longer present gives -1 and leaves the tabs unselected.
                     aiAudioPerImgMap2.keys.indexOf(info.setData[setDataKeySelect1] as String? ?: "").takeIf { it != -1 }?.let {

@@ -84,7 +84,7 @@ class AudioGenerateActivity : MvvmActivity<AiagentActivityAudioGenerateBinding, 
         val check = intent.getBooleanExtra("checkText", true)
         makeInfo?.recoveryDataInIntent()
         titleStr?.let { mViewDataBinding.titleBar.tvTitle?.text = it }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
         // No quick-text tab starts selected, so the text from keyWord is not overwritten.
         mViewDataBinding.myTabs1.curSelectPos = -1
         mViewDataBinding.myTabs1.setTabs(
@@ -95,7 +95,7 @@ class AudioGenerateActivity : MvvmActivity<AiagentActivityAudioGenerateBinding, 
         // Values are read in the same order as the keys used for the tabs, so tab n fills in the
         // text of key n.
         mViewDataBinding.myTabs1.curPosChange = {
-            mViewDataBinding.edit1.setText(aiAudioQuickMap.values.toList()[it])
+            mViewDataBinding.edit1.text = aiAudioQuickMap.values.toList()[it]
         }
         mViewDataBinding.myTabs2.grid(4)
         mViewDataBinding.myTabs2.setTabs<Pair<String, Int>>(
@@ -134,7 +134,7 @@ class AudioGenerateActivity : MvvmActivity<AiagentActivityAudioGenerateBinding, 
             // the defaults set above.
             runCatching {
                 if (it.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(it.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = it.setData[setDataKeyInput] as String? ?: ""
                     val selectIndex = aiAudioPerImgMap.keys
                         .indexOf(it.setData[setDataKeySelect1] as String? ?: "")
                     // indexOf gives -1 when the saved voice name is not a key, and then the

@@ -76,7 +76,7 @@ class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewMode
         )
         mViewDataBinding.myTabs1.run {
             linear(RecyclerView.HORIZONTAL)
-            setTabData(typeTab.values.toList(), R.layout.aiagent_adapter_tab_img_select, R.id.ivImg) { helper, _, isSelected ->
+            setTabs(typeTab.values.toList(), R.layout.aiagent_adapter_tab_img_select, R.id.ivImg) { helper, _, isSelected ->
                 helper.getView<View>(R.id.bg).visibility = if (isSelected) View.VISIBLE else View.GONE
             }
         }
@@ -99,7 +99,7 @@ class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewMode
         typeTab2.let {
             mViewDataBinding.myTabs2.run {
                 grid(4)
-                setTabData(typeTab2.values.toList(), R.layout.aiagent_adapter_tab_img_select, R.id.ivImg) { helper, _, isSelected ->
+                setTabs(typeTab2.values.toList(), R.layout.aiagent_adapter_tab_img_select, R.id.ivImg) { helper, _, isSelected ->
                     helper.getView<View>(R.id.bg).visibility = if (isSelected) View.VISIBLE else View.GONE
                 }
             }
@@ -108,7 +108,7 @@ class Avatar2Activity : MvvmActivity<AiagentActivityAvatar2Binding, BaseViewMode
         // value that is not a String, and leaves the defaults in place.
         makeInfo?.runCatching {
             if (this.setData.isNotEmpty()) {
-                mViewDataBinding.edit1.setText(this.setData[setDataKeyInput] as String? ?: "")
+                mViewDataBinding.edit1.text = this.setData[setDataKeyInput] as String? ?: ""
                 val index1Title = this.setData[setDataKeySelect1] as String? ?: ""
                 // A saved title not found among the keys gives -1, and the tab keeps its default
                 // selection.

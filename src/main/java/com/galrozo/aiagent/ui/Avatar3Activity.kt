@@ -91,14 +91,14 @@ class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewMode
         if (titleStr != null) {
             mViewDataBinding.titleBar.tvTitle?.text = titleStr
         }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
 
         val tabs1 = listOf(
             "男生",
             "女生",
         )
         mViewDataBinding.myTabs1.layoutManager = FlexboxLayoutManager(this)
-        mViewDataBinding.myTabs1.bindTabs<String>(
+        mViewDataBinding.myTabs1.setTabs<String>(
             tabs1,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
@@ -118,7 +118,7 @@ class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewMode
             "水彩" to R.drawable.aiagent_ic_style2_12,
         )
         mViewDataBinding.myTabs2.grid(4)
-        mViewDataBinding.myTabs2.bindTabs<Int>(
+        mViewDataBinding.myTabs2.setTabs<Int>(
             tabs2.values.toList(),
             R.layout.aiagent_adapter_tab_img_select,
             R.id.ivImg
@@ -131,9 +131,9 @@ class Avatar3Activity : MvvmActivity<AiagentActivityAvatar3Binding, BaseViewMode
             try {
                 if (first.setData.isNotEmpty()) {
                     // A saved input takes precedence over the keyWord extra set above.
-                    mViewDataBinding.edit1.setText(
+                    mViewDataBinding.edit1.text = 
                         first.setData[setDataKeyInput] as String? ?: ""
-                    )
+                    
                     val select1str = first.setData[setDataKeySelect1] as String? ?: ""
                     val index1 = tabs1.indexOf(select1str)
                     // A stored value that no longer matches a tab leaves the default selection.

@@ -74,13 +74,13 @@ class DailyActivity : MvvmActivity<AiagentActivityDailyBinding, BaseViewModel>()
 
         mViewDataBinding.myTabs1.apply {
             layoutManager = FlexboxLayoutManager(this@DailyActivity)
-            init(tabStrs, R.layout.aiagent_adapter_tab_select, R.id.tvName)
+            setTabs(tabStrs, R.layout.aiagent_adapter_tab_select, R.id.tvName)
         }
 
         mViewDataBinding.btnMake.setOnClickListener {
             val edit1Str = mViewDataBinding.edit1.text.toString()
             val edit2Str = mViewDataBinding.edit2.text.toString()
-            val edit3Str = mViewDataBinding.edit3.getInputStr()
+            val edit3Str = mViewDataBinding.edit3.inputStr
             // The first failing branch returns, so only one toast is shown. All empty checks run
             // before any sensitive-word check.
             when {
@@ -95,7 +95,7 @@ class DailyActivity : MvvmActivity<AiagentActivityDailyBinding, BaseViewModel>()
                 }
 
                 edit3Str.isEmpty() -> {
-                    ToastUtil.showToast(this, mViewDataBinding.edit3.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit3.hintStr)
                     return@setOnClickListener
                 }
 

@@ -75,32 +75,32 @@ class EnglishComposition2Activity : MvvmActivity<AiagentActivityCompositionEngli
             // Fields 1 to 4 are read with getInputStr and getHintStr, while field 5 uses text and
             // hint directly. Keep each field's read call and hint call matched if fields are
             // moved.
-            val edit1Str = mViewDataBinding.edit1.getInputStr()
-            val edit2Str = mViewDataBinding.edit2.getInputStr()
-            val edit3Str = mViewDataBinding.edit3.getInputStr()
-            val edit4Str = mViewDataBinding.edit4.getInputStr()
+            val edit1Str = mViewDataBinding.edit1.inputStr
+            val edit2Str = mViewDataBinding.edit2.inputStr
+            val edit3Str = mViewDataBinding.edit3.inputStr
+            val edit4Str = mViewDataBinding.edit4.inputStr
             val edit5Str = mViewDataBinding.edit5.text.toString()
             // Branches are tested in order and the first hit returns, so the user sees one toast
             // for one problem. Every empty check runs before any filter check, fields 1 to 5 in
             // turn.
             when {
                 edit1Str.isEmpty() -> {
-                    ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                     return@setOnClickListener
                 }
 
                 edit2Str.isEmpty() -> {
-                    ToastUtil.showToast(this, mViewDataBinding.edit2.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                     return@setOnClickListener
                 }
 
                 edit3Str.isEmpty() -> {
-                    ToastUtil.showToast(this, mViewDataBinding.edit3.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit3.hintStr)
                     return@setOnClickListener
                 }
 
                 edit4Str.isEmpty() -> {
-                    ToastUtil.showToast(this, mViewDataBinding.edit4.getHintStr())
+                    ToastUtil.showToast(this, mViewDataBinding.edit4.hintStr)
                     return@setOnClickListener
                 }
 

@@ -61,7 +61,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
         titleStr?.let {
             mViewDataBinding.titleBar.tvTitle?.text = it
         }
-        mViewDataBinding.edit1.setInputRandomList(inputRandomList)
+        mViewDataBinding.edit1.inputRandomList = inputRandomList
 
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(
@@ -97,7 +97,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
         info?.let {
             runCatching {
                 if (it.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(it.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = it.setData[setDataKeyInput] as String? ?: ""
                     selectImagePath = it.setData[setDataKeySelectPhoto] as String? ?: ""
 
                     if (selectImagePath.isNotEmpty()) {

@@ -61,7 +61,7 @@ class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, 
             "圣诞节", "母亲节", "父亲节", "儿童节", "教师节", "端午节"
         )
         mViewDataBinding.myTabs1.grid(4)
-        mViewDataBinding.myTabs1.setTabData(
+        mViewDataBinding.myTabs1.setTabs(
             names,
             R.layout.aiagent_adapter_tab_select_match, R.id.tvName
         )

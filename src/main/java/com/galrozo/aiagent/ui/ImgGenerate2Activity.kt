@@ -89,7 +89,7 @@ class ImgGenerate2Activity : MvvmActivity<AiagentActivityImgGenerate2Binding, Ba
                 // A stored value that is not a String throws a ClassCastException, which the catch
                 // below logs, leaving any later fields unrestored.
                 if (makeInfo.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(makeInfo.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = makeInfo.setData[setDataKeyInput] as String? ?: ""
                     // indexOf returns -1 for a stored value that is not a current key, and the tab
                     // keeps its default selection.
                     val i1 = sizeMap.keys.indexOf(makeInfo.setData[setDataKeySelect1] as String? ?: "")

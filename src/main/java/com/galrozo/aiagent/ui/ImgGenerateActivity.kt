@@ -83,7 +83,7 @@ class ImgGenerateActivity: MvvmActivity<AiagentActivityImgGenerateBinding, BaseV
         )
         binding.myTabs1.apply {
             layoutManager = FlexboxLayoutManager(this@ImgGenerateActivity)
-            setTabList(map.keys.toMutableList(), R.layout.aiagent_adapter_tab_select, R.id.tvName)
+            setTabs(map.keys.toMutableList(), R.layout.aiagent_adapter_tab_select, R.id.tvName)
         }
         binding.btnMake.setOnClickListener {
             val edit1 = binding.edit1.text.toString()
@@ -101,12 +101,12 @@ class ImgGenerateActivity: MvvmActivity<AiagentActivityImgGenerateBinding, BaseV
             }
 
             // The tab position indexes the same ordered key list the tabs were built from.
-            val selectKey1 = map.keys.toMutableList()[binding.myTabs1.getCurSelectPos()]
+            val selectKey1 = map.keys.toMutableList()[binding.myTabs1.curSelectPos]
 
             // With no aiAgentInit, or a null compliance string, nothing is appended.
             val str = "帮我生成一张图片，比例要求是${aiStrKeyLeft}${selectKey1}${aiStrKeyRight}，具体要求是${aiStrKeyLeft}${edit1}${aiStrKeyRight}${AiAgentSdk.aiAgentInit?.aiComplianceStr()?:""}".toString()
 
-            val size = ImageResHelper.getSizeByAspectRatio(aspectRatio = map.values.toMutableList()[binding.myTabs1.getCurSelectPos()])
+            val size = ImageResHelper.getSizeByAspectRatio(aspectRatio = map.values.toMutableList()[binding.myTabs1.curSelectPos])
 
 
             ResultLoadingActivity.start(this,

@@ -70,17 +70,17 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
         }
         mViewDataBinding.btnMake.setOnClickListener {
 
-            val edit1Str = mViewDataBinding.edit1.getInputStr()
-            val edit2Str = mViewDataBinding.edit2.getInputStr()
+            val edit1Str = mViewDataBinding.edit1.inputStr
+            val edit2Str = mViewDataBinding.edit2.inputStr
             val edit3Str = mViewDataBinding.edit3.text.toString()
             // The checks run in order, so only the first empty field is reported. Its hint is used
             // as the message.
             if (edit1Str.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (edit2Str.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit2.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
             if (edit3Str.isEmpty()) {
@@ -132,9 +132,9 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
     }
 
     override fun initData() {
-        // When getAiAgentInit() returns null, neither call runs.
-        AiAgentSdk.getAiAgentInit()?.showInner(activity = this, adNum = 27, "岗位JD编辑")
-        AiAgentSdk.getAiAgentInit()?.showFeed(
+        // When aiAgentInit is null, neither call runs.
+        AiAgentSdk.aiAgentInit?.showInner(activity = this, adNum = 27, "岗位JD编辑")
+        AiAgentSdk.aiAgentInit?.showFeed(
             activity = this,
             mViewDataBinding.adView,
             adNum = 25,

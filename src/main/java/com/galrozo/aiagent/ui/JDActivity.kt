@@ -66,12 +66,12 @@ class JDActivity : MvvmActivity<AiagentActivityJdBinding, BaseViewModel>() {
             mViewDataBinding.titleBar.tvTitle?.text = it
         }
         mViewDataBinding.btnMake.setOnClickListener {
-            val edit1Str = mViewDataBinding.edit1.getInputStr()
+            val edit1Str = mViewDataBinding.edit1.inputStr
             val edit2Str = mViewDataBinding.edit2.text.toString()
             // Only the first empty field is reported, and its hint is used as the message. edit1
             // uses getInputStr() and edit2 reads the plain text.
             if (edit1Str.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (edit2Str.isEmpty()) {
@@ -107,9 +107,9 @@ class JDActivity : MvvmActivity<AiagentActivityJdBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        // When getAiAgentInit() returns null, neither call runs.
-        AiAgentSdk.getAiAgentInit()?.showInner(activity = this, adNum = 28, "JD编辑器")
-        AiAgentSdk.getAiAgentInit()?.showFeed(
+        // When aiAgentInit is null, neither call runs.
+        AiAgentSdk.aiAgentInit?.showInner(activity = this, adNum = 28, "JD编辑器")
+        AiAgentSdk.aiAgentInit?.showFeed(
             activity = this,
             mViewDataBinding.adView,
             adNum = 26,

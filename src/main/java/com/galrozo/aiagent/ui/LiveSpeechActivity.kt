@@ -83,7 +83,7 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
         )
         // The five type tabs are laid out four per row.
         mViewDataBinding.myTabs1.grid(4)
-        mViewDataBinding.myTabs1.b(
+        mViewDataBinding.myTabs1.setTabs(
             myArrays1, R.layout.aiagent_adapter_tab_select_match, R.id.tvName
         )
         // Flexbox lets the six pace tabs of different lengths wrap onto new rows.
@@ -97,7 +97,7 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
             "治愈走心",
             "年轻潮流"
         )
-        mViewDataBinding.myTabs2.b(
+        mViewDataBinding.myTabs2.setTabs(
             myArrays2, R.layout.aiagent_adapter_tab_select, R.id.tvName
         )
         if (makeInfo != null) {
@@ -109,7 +109,7 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
                     mViewDataBinding.edit1.setEdit(setData[setDataKeyInput] as? String ?: "")
                     mViewDataBinding.edit2.setEdit(setData[setDataKeyInput2] as? String ?: "")
                     mViewDataBinding.edit3.setEdit(setData[setDataKeyInput3] as? String ?: "")
-                    mViewDataBinding.edit4.setText(setData[setDataKeyInput4] as? String ?: "")
+                    mViewDataBinding.edit4.text = setData[setDataKeyInput4] as? String ?: ""
                     val select1 = setData[setDataKeySelect1] as? String ?: ""
                     // A saved label missing from the list gives -1. The tab is then skipped and
                     // keeps its default selection.
@@ -124,9 +124,9 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
             }
         }
         mViewDataBinding.btnMake.setOnClickListener {
-            val edit1 = mViewDataBinding.edit1.getInputStr()
-            val edit2 = mViewDataBinding.edit2.getInputStr()
-            val edit3 = mViewDataBinding.edit3.getInputStr()
+            val edit1 = mViewDataBinding.edit1.inputStr
+            val edit2 = mViewDataBinding.edit2.inputStr
+            val edit3 = mViewDataBinding.edit3.inputStr
             val edit4 = mViewDataBinding.edit4.text.toString()
             // Only edit1, edit2 and edit4 are required. edit3 may be empty.
             if (edit1.isEmpty()) {

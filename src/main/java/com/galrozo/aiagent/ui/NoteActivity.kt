@@ -69,11 +69,11 @@ class NoteActivity : MvvmActivity<AiagentActivityNoteBinding, BaseViewModel>() {
         // indexes it when building the prompt.
         val strList1 = listOf("正式严谨", "简洁干练", "通俗易懂", "生动活泼")
         mViewDataBinding.myTabs1.setLayoutManager(FlexboxLayoutManager(this))
-        mViewDataBinding.myTabs1.initTabs(strList1, R.layout.aiagent_adapter_tab_select, R.id.tvName)
+        mViewDataBinding.myTabs1.setTabs(strList1, R.layout.aiagent_adapter_tab_select, R.id.tvName)
 
         val strList2 = listOf("学校群体", "职场相关", "普通大众", "客户/用户")
         mViewDataBinding.myTabs2.setLayoutManager(FlexboxLayoutManager(this))
-        mViewDataBinding.myTabs2.initTabs(strList2, R.layout.aiagent_adapter_tab_select, R.id.tvName)
+        mViewDataBinding.myTabs2.setTabs(strList2, R.layout.aiagent_adapter_tab_select, R.id.tvName)
 
         mViewDataBinding.btnMake.setOnClickListener {
             // Fields are validated in order; the first empty one toasts its hint and stops, before

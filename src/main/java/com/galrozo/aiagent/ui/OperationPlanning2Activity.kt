@@ -57,11 +57,11 @@ class OperationPlanning2Activity : MvvmActivity<AiagentActivityOperationPlainnin
             mViewDataBinding.titleBar.tvTitle?.text = str
         }
         mViewDataBinding.btnMake.setOnClickListener {
-            val sr = mViewDataBinding.edit1.getInputStr()
+            val sr = mViewDataBinding.edit1.inputStr
             val sr2 = mViewDataBinding.edit2.text.toString()
 
             if (sr.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (sr2.isEmpty()) {

@@ -86,8 +86,8 @@ class PerAudioGenerateActivity :
         mViewDataBinding.tvDemo.text = perDemoStr
         // If makeInfo carries saved data, the text saved under setDataKeyInput replaces this
         // keyword below.
-        mViewDataBinding.edit1.setText(keyWord ?: "")
-        AudioPlayerHelper.instance.setOnAudioPlayListener(object :
+        mViewDataBinding.edit1.text = keyWord ?: ""
+        AudioPlayerHelper.getInstance().setOnAudioPlayListener(object :
             AudioPlayerHelper.OnAudioPlayListener {
             override fun onPlay() {
                 mViewDataBinding.btnPlay.isSelected = true
@@ -116,10 +116,10 @@ class PerAudioGenerateActivity :
                 // isSelected stands for "playing"; the listener's onPlay and onCompletion keep it
                 // in sync.
                 if (mViewDataBinding.btnPlay.isSelected) {
-                    AudioPlayerHelper.instance.stop()
+                    AudioPlayerHelper.getInstance().stop()
                     mViewDataBinding.btnPlay.isSelected = false
                 } else {
-                    AudioPlayerHelper.instance.playAssetAudio(this, info)
+                    AudioPlayerHelper.getInstance().playAssetAudio(this, info)
                 }
             }
         }
@@ -136,7 +136,7 @@ class PerAudioGenerateActivity :
                     // A value of the wrong type or an unparsable number throws, and the catch
                     // below handles it. Sliders set before that point keep their restored values.
                     val input = makeInfo.setData[setDataKeyInput] as String?
-                    mViewDataBinding.edit1.setText(input ?: "")
+                    mViewDataBinding.edit1.text = input ?: ""
                     // Progress is saved as the float's string, for example "5.0", and read back
                     // with toFloat. A missing key falls back to "5".
                     val p1 = makeInfo.setData[setDataKeyProgress1] as String? ?: "5"
@@ -211,7 +211,7 @@ class PerAudioGenerateActivity :
         super.onDestroy()
         // The player is a shared instance whose listener holds this page's views, so it is
         // released here.
-        AudioPlayerHelper.instance.release()
+        AudioPlayerHelper.getInstance().release()
     }
 
 }

@@ -77,7 +77,7 @@ class PetImageActivity : MvvmActivity<AiagentActivityPetImageBinding, BaseViewMo
         if (titleStr != null) {
             mViewDataBinding.titleBar.tvTitle?.text = titleStr
         }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
 
         var styles = arrayOf(
             Pair("", R.drawable.aiagent_ic_style2_1),
@@ -123,7 +123,7 @@ class PetImageActivity : MvvmActivity<AiagentActivityPetImageBinding, BaseViewMo
             // The String? casts throw if setData holds another type. This is caught so the page
             // still opens with its defaults.
             try {
-                mViewDataBinding.edit1.setText(it.setData[setDataKeyInput] as String? ?: "")
+                mViewDataBinding.edit1.text = it.setData[setDataKeyInput] as String? ?: ""
                 // An unknown or missing saved value gives -1 and leaves the default tab selected.
                 styleMap.keys.indexOf(it.setData[setDataKeySelect1] as String? ?: "")
                     .takeIf { it != -1 }?.let { mViewDataBinding.myTabs1.selectTab(it) }

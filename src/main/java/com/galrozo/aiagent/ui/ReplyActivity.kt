@@ -52,22 +52,22 @@ class ReplyActivity : MvvmActivity<AiagentActivityReplyBinding, BaseViewModel>()
             "润色我的回复内容"
         )
         mViewDataBinding.myTabs.layoutManager = FlexboxLayoutManager(this)
-        mViewDataBinding.myTabs.adapter(
+        mViewDataBinding.myTabs.setTabs(
             tabs,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
         )
         mViewDataBinding.btnMake.setOnClickListener {
-            val inputStr = mViewDataBinding.edit1.getInputStr()
-            val input2 = mViewDataBinding.edit2.getText().toString()
+            val inputStr = mViewDataBinding.edit1.inputStr
+            val input2 = mViewDataBinding.edit2.text.toString()
             // Empty fields are checked before sensitive words, and the field's own hint is shown
             // as the prompt to fill it in.
             if (inputStr.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (input2.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit2.getHint().toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // Text changed by stripping sensitive words means it contains some
@@ -81,11 +81,11 @@ class ReplyActivity : MvvmActivity<AiagentActivityReplyBinding, BaseViewModel>()
             }
             // The tab position indexes tabs directly, so the list order must match the tabs the
             // adapter shows.
-            val p1 = tabs[mViewDataBinding.myTabs.getCurSelectPos()]
+            val p1 = tabs[mViewDataBinding.myTabs.curSelectPos]
             // Position 0 frames input2 as the other person's message, any other position as my own
             // reply to polish. Each user value is wrapped in aiStrKeyLeft/aiStrKeyRight.
             val prompt =
-                "我正在和别人聊天，增进感情，需要" + aiStrKeyLeft + p1 + aiStrKeyRight + "，回复对象是我的$aiStrKeyLeft$inputStr$aiStrKeyRight，" + (if (mViewDataBinding.myTabs.getCurSelectPos() == 0) "他/她发的内容是" else "我的回复内容是") + aiStrKeyLeft + input2 + aiStrKeyRight
+                "我正在和别人聊天，增进感情，需要" + aiStrKeyLeft + p1 + aiStrKeyRight + "，回复对象是我的$aiStrKeyLeft$inputStr$aiStrKeyRight，" + (if (mViewDataBinding.myTabs.curSelectPos == 0) "他/她发的内容是" else "我的回复内容是") + aiStrKeyLeft + input2 + aiStrKeyRight
             ResultLoadingActivity.start(
                 this, MakeInfo(makeTypeText, listOf(YouMengRequestMessage("user", prompt))).apply {
                     // A null title view gives an empty page name rather than a null one.

@@ -53,21 +53,21 @@ class Report2Activity : MvvmActivity<AiagentActivityReport2Binding, BaseViewMode
             "客户"
         )
         mViewDataBinding.myTabs1.grid(4)
-        mViewDataBinding.myTabs1.adapter(
+        mViewDataBinding.myTabs1.setTabs(
             tabs,
             R.layout.aiagent_adapter_tab_select_match,
             R.id.tvName
         )
         mViewDataBinding.btnMake.setOnClickListener {
-            val inputStr = mViewDataBinding.edit1.getInputStr()
-            val input2 = mViewDataBinding.edit2.getText().toString()
+            val inputStr = mViewDataBinding.edit1.inputStr
+            val input2 = mViewDataBinding.edit2.text.toString()
             // Empty fields are rejected first, and the field's hint doubles as the message.
             if (inputStr.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (input2.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit2.getHint().toString())
+                ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
                 return@setOnClickListener
             }
             // Text changed by stripping sensitive words means it contains some
@@ -80,7 +80,7 @@ class Report2Activity : MvvmActivity<AiagentActivityReport2Binding, BaseViewMode
                 return@setOnClickListener
             }
             // The position indexes tabs, so the tab order here must match what the grid shows.
-            val p = tabs[mViewDataBinding.myTabs1.getCurSelectPos()]
+            val p = tabs[mViewDataBinding.myTabs1.curSelectPos]
             val prompt = "请帮我生成工作汇报总结，汇报对象是${p}，汇报周期/主题是$inputStr，工作情况是${input2}${aiStrKeyRight}"
             ResultLoadingActivity.start(
                 this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt)).apply {

@@ -72,7 +72,7 @@ class ReportActivity :
     // step.
     val arr = listOf("日报", "周报", "月报", "季报", "半年报", "年终总结", "述职汇报")
     mViewDataBinding.myTabs.layoutManager = FlexboxLayoutManager(this)
-    mViewDataBinding.myTabs.setTabData(arr, R.layout.aiagent_adapter_tab_select, R.id.tvName)
+    mViewDataBinding.myTabs.setTabs(arr, R.layout.aiagent_adapter_tab_select, R.id.tvName)
     mViewDataBinding.btnMake.setOnClickListener {
       val inputStr = mViewDataBinding.edit1.inputStr
       val inputStr2 = mViewDataBinding.edit2.text.toString()

@@ -80,7 +80,7 @@ class ResultLoadingActivity :
     }
     if (AiAgentSdk.showLoadingAnim) {
       val list = listOf(1, 2, 3)
-      mViewDataBinding.myTabs.setTabData(list, R.layout.aiagent_adapter_tab_loading, R.id.point)
+      mViewDataBinding.myTabs.setTabs(list, R.layout.aiagent_adapter_tab_loading, R.id.point)
       // Each "time1" tick moves the dot to the next of three positions: 0, 1, 2, then back to 0.
       TimeUpdateHelper.registerChange("time1") {
         mViewDataBinding.myTabs.selectTab((mViewDataBinding.myTabs.curSelectPos + 1) % list.size)

@@ -76,7 +76,7 @@ class ShortVideoScriptActivity : MvvmActivity<AiagentActivityShortVideoScriptBin
         if (titleStr != null) {
             mViewDataBinding.titleBar.tvTitle?.text = titleStr
         }
-        mViewDataBinding.edit1.setInputRandomList(inputRandomList)
+        mViewDataBinding.edit1.inputRandomList = inputRandomList
         //风格数组
         val mStyle = listOf("搞笑", "纪实", "动漫", "悬疑推理", "恐怖", "动画", "青春成长", "爱情", "武侠")
         //字数数组
@@ -96,7 +96,7 @@ class ShortVideoScriptActivity : MvvmActivity<AiagentActivityShortVideoScriptBin
         // and the fields keep their defaults.
         runCatching {
             if (makeInfo != null && makeInfo.setData.isNotEmpty()) {
-                mViewDataBinding.edit1.setText(makeInfo.setData[setDataKeyInput] as String? ?: "")
+                mViewDataBinding.edit1.text = makeInfo.setData[setDataKeyInput] as String? ?: ""
                 (makeInfo.setData[setDataKeySelect1] as String?)?.let { name ->
                     val index = mStyle.indexOf(name)
                     // A saved name that is no longer in the list leaves the default tab selected.
@@ -128,8 +128,8 @@ class ShortVideoScriptActivity : MvvmActivity<AiagentActivityShortVideoScriptBin
                 ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                 return@setOnClickListener
             }
-            val style = mStyle[mViewDataBinding.myTabs1.getCurSelectPos()]
-            val world = mWorld[mViewDataBinding.myTabs2.getCurSelectPos()]
+            val style = mStyle[mViewDataBinding.myTabs1.curSelectPos]
+            val world = mWorld[mViewDataBinding.myTabs2.curSelectPos]
             // With the current lists neither value is empty, so both clauses are always added.
             val styleStr = if (style.isEmpty()) {
                 ""

@@ -51,19 +51,19 @@ class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Bindi
 
         val list1 = listOf("好物种草", "情感文案", "职场干货", "探店美食", "剧情段子", "知识科普")
         mViewDataBinding.myTabs1.grid(4)
-        mViewDataBinding.myTabs1.setTabList(
+        mViewDataBinding.myTabs1.setTabs(
             list1,
             R.layout.aiagent_adapter_tab_select_match, R.id.tvName
         )
         val list2 = listOf("温柔亲和", "犀利直白", "风趣幽默", "专业正式", "治愈走心", "年轻潮流")
         mViewDataBinding.myTabs2.grid(4)
-        mViewDataBinding.myTabs2.setTabList(
+        mViewDataBinding.myTabs2.setTabs(
             list2,
             R.layout.aiagent_adapter_tab_select_match, R.id.tvName
         )
         val list3 = listOf("点赞收藏", "评论互动", "关注涨粉", "下单转化", "无引导")
         mViewDataBinding.myTabs3.grid(4)
-        mViewDataBinding.myTabs3.setTabList(
+        mViewDataBinding.myTabs3.setTabs(
             list3,
             R.layout.aiagent_adapter_tab_select_match, R.id.tvName
         )

@@ -77,16 +77,16 @@ class ShortVideoTalkActivity : MvvmActivity<AiagentActivityShortVideoTalkBinding
         mViewDataBinding.edit1.setEdit(keyWord ?: "")
         val list1 = arrayListOf("好物种草", "情感文案", "职场干货", "探店美食", "剧情段子", "知识科普")
         mViewDataBinding.myTabs1.grid(4)
-        mViewDataBinding.myTabs1.init(list1, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
+        mViewDataBinding.myTabs1.setTabs(list1, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
         //博主人设风格
         val list2 = arrayListOf("温柔亲和", "犀利直白", "风趣幽默", "专业正式", "治愈走心", "年轻潮流")
         mViewDataBinding.myTabs2.grid(4)
-        mViewDataBinding.myTabs2.init(list2, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
+        mViewDataBinding.myTabs2.setTabs(list2, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
 
         //结尾导向
         val list3 = arrayListOf("点赞收藏", "评论互动", "关注涨粉", "下单转化", "无引导")
         mViewDataBinding.myTabs3.grid(4)
-        mViewDataBinding.myTabs3.init(list3, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
+        mViewDataBinding.myTabs3.setTabs(list3, R.layout.aiagent_adapter_tab_select_match, R.id.tvName)
         //恢复之前的输入与选择
         runCatching {
             info?.run {

@@ -199,7 +199,7 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
 
     fun initTabs() {
         val btStart = mViewDataBinding as AiagentActivityStoryboardVideoBinding
-        btStart.myTabs.setList(storeBoardInfoList.mapIndexed { ii, aiInfoBean ->
+        btStart.myTabs.setTabs(storeBoardInfoList.mapIndexed { ii, aiInfoBean ->
             aiInfoBean.title ?: "分镜${ii + 1}"
         }, R.layout.aiagent_adapter_tab_select, R.id.tvName)
         btStart.myTabs.bindViewPager(btStart.viewPager)

@@ -68,8 +68,8 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
         imageTitleStr?.let {
             mViewDataBinding.tvImgTitle.text = it
         }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
-        mViewDataBinding.edit1.setInputRandomList(inputRandomList)
+        mViewDataBinding.edit1.text = keyWord ?: ""
+        mViewDataBinding.edit1.inputRandomList = inputRandomList
 
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
@@ -94,7 +94,7 @@ class TextToVideo2Activity : MvvmActivity<AiagentActivityTextToVideo2Binding, Ba
         makeInfo?.let {
             runCatching {
                 if (it.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(it.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = it.setData[setDataKeyInput] as String? ?: ""
                     selectImagePath = it.setData[setDataKeySelectPhoto] as String? ?: ""
 
                     if (selectImagePath.isNotEmpty()) {

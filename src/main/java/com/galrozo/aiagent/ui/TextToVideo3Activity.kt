@@ -64,7 +64,7 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
             mViewDataBinding.titleBar.tvTitle?.text = titleStr
         }
 
-        mViewDataBinding.edit1.setText(keyWord)
+        mViewDataBinding.edit1.text = keyWord
 
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
@@ -93,7 +93,7 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
             // swallows that, leaving the intent's keyword and image in place.
             runCatching {
                 if (makeInfo.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(makeInfo.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = makeInfo.setData[setDataKeyInput] as String? ?: ""
                     // A saved path overrides the one from the intent, and the make button will use
                     // it.
                     selectImagePath = makeInfo.setData[setDataKeySelectPhoto] as String? ?: ""

@@ -94,8 +94,8 @@ class TextToVideo4Activity :
             mViewDataBinding.titleBar.tvTitle?.text = it
         }
 
-        mViewDataBinding.edit1.setText(keyWord ?: "")
-        mViewDataBinding.edit1.setInputRandomList(inputRandomList)
+        mViewDataBinding.edit1.text = keyWord ?: ""
+        mViewDataBinding.edit1.inputRandomList = inputRandomList
         if (selectImagePath.length > 0) {
             mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
         }
@@ -117,7 +117,7 @@ class TextToVideo4Activity :
             try {
                 if (info.setData.isNotEmpty()) {
 
-                    mViewDataBinding.edit1.setText(info.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = info.setData[setDataKeyInput] as String? ?: ""
                     selectImagePath = (info.setData[setDataKeySelectPhoto] as String? ?: "")
 
                     if (selectImagePath.length > 0) {
@@ -135,11 +135,11 @@ class TextToVideo4Activity :
 
 
         mViewDataBinding.btnMake.setOnClickListener {
-            val keyword = mViewDataBinding.edit1.getText().toString()
+            val keyword = mViewDataBinding.edit1.text.toString()
             // An empty input shows the field's hint as the prompt. Whitespace-only text passes
             // this check.
             if (keyword == ""){
-                ToastUtil.showToast(this,mViewDataBinding.edit1.getHint().toString())
+                ToastUtil.showToast(this,mViewDataBinding.edit1.hint.toString())
                 return@setOnClickListener
             }
             // sensitive content check: the text changes when matches are removed

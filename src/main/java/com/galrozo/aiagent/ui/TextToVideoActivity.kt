@@ -92,7 +92,7 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
         mViewDataBinding.btnInfo.setOnClickListener {
             InfoDialog(it.context).show()
         }
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
         //图片
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(radius = UIUtils.dp2px(12), url = selectImagePath)
@@ -117,7 +117,7 @@ class TextToVideoActivity : MvvmActivity<AiagentActivityVideoGenerate2Binding, B
                 // Runs after the extras are applied, so saved setData values replace keyWord and
                 // selectImagePath. An empty map leaves the extras in place.
                 if (makeInfo.setData.isNotEmpty()) {
-                    mViewDataBinding.edit1.setText(makeInfo.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = makeInfo.setData[setDataKeyInput] as String? ?: ""
                     selectImagePath = makeInfo.setData[setDataKeySelectPhoto] as String? ?: ""
                     if (selectImagePath.isNotEmpty()) {
                         mViewDataBinding.ivImg.roundCenter(radius = UIUtils.dp2px(12), url = selectImagePath)

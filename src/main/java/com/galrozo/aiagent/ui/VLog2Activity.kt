@@ -83,10 +83,10 @@ class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>()
         )
 
         mViewDataBinding.btnMake.setOnClickListener {
-            val content1 = mViewDataBinding.edit1.getInputStr()
+            val content1 = mViewDataBinding.edit1.inputStr
             val content2 = mViewDataBinding.edit2.text.toString()
             if (content1.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (content2.isEmpty()) {

@@ -89,12 +89,12 @@ class VLogActivity : MvvmActivity<AiagentActivityVlogBinding, BaseViewModel>() {
         )
 
         mViewDataBinding.btnMake.setOnClickListener {
-            val content1 = mViewDataBinding.edit1.getInputStr()
+            val content1 = mViewDataBinding.edit1.inputStr
             val content2 = mViewDataBinding.edit2.text.toString()
             // Empty fields are rejected one at a time, with that field's hint shown as the
             // message.
             if (content1.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             }
             if (content2.isEmpty()) {

@@ -76,7 +76,7 @@ class VideoGenerateActivity : MvvmActivity<AiagentActivityVideoGenerateBinding, 
             finish()
             return
         }
-        (mViewDataBinding as AiagentActivityVideoGenerateBinding).edit1.setText(keyWord.orEmpty())
+        (mViewDataBinding as AiagentActivityVideoGenerateBinding).edit1.text = keyWord.orEmpty()
         (mViewDataBinding as AiagentActivityVideoGenerateBinding).btnMake.setOnClickListener click@{
             val keyStr = (mViewDataBinding as AiagentActivityVideoGenerateBinding)
                 .edit1.text?.toString().orEmpty()

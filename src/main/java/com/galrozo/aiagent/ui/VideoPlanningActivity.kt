@@ -55,7 +55,7 @@ class VideoPlanningActivity :
         }
         val list1 = listOf("竖屏", "横屏")
         mViewDataBinding.myTabs1.layoutManager = FlexboxLayoutManager(this)
-        mViewDataBinding.myTabs1.setTabData(
+        mViewDataBinding.myTabs1.setTabs(
             list1,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
@@ -68,18 +68,18 @@ class VideoPlanningActivity :
             "1小时及以上超长视频",
         )
         mViewDataBinding.myTabs2.layoutManager = FlexboxLayoutManager(this)
-        mViewDataBinding.myTabs2.setTabData(
+        mViewDataBinding.myTabs2.setTabs(
             list2,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
         )
         mViewDataBinding.btnMake.setOnClickListener {
-            val inputText = mViewDataBinding.edit1.getInputStr()
+            val inputText = mViewDataBinding.edit1.inputStr
             val inputText2 = mViewDataBinding.edit2.text.toString()
             // The first empty field wins. Its hint is shown as the message, so edit1 is reported
             // before edit2.
             if (inputText.isEmpty()) {
-                ToastUtil.showToast(this, mViewDataBinding.edit1.getHintStr())
+                ToastUtil.showToast(this, mViewDataBinding.edit1.hintStr)
                 return@setOnClickListener
             } else if (inputText2.isEmpty()) {
                 ToastUtil.showToast(this, mViewDataBinding.edit2.hint.toString())
@@ -100,8 +100,8 @@ class VideoPlanningActivity :
 
             // The tabs are built from list1 and list2, so a selected position indexes the same
             // list it was built from. Both lists must stay in the same order as the tabs.
-            val screenType = list1[mViewDataBinding.myTabs1.getCurSelectPos()]
-            val time = list2[mViewDataBinding.myTabs2.getCurSelectPos()]
+            val screenType = list1[mViewDataBinding.myTabs1.curSelectPos]
+            val time = list2[mViewDataBinding.myTabs2.curSelectPos]
             val sb = StringBuilder()
             sb.append("请帮我生成一份视频策划案，我要拍摄的视频是")
                 .append(screenType)

@@ -95,7 +95,7 @@ class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseView
             mViewDataBinding.titleBar.tvTitle?.text = this
         }
 
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
 
         val selects1 = listOf(
             "男生",
@@ -103,7 +103,7 @@ class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseView
         )
 
         mViewDataBinding.myTabs1.layoutManager = FlexboxLayoutManager(this)
-        mViewDataBinding.myTabs1.initTabs(
+        mViewDataBinding.myTabs1.setTabs(
             selects1,
             R.layout.aiagent_adapter_tab_select,
             R.id.tvName
@@ -127,11 +127,11 @@ class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseView
             "水彩" to R.drawable.aiagent_ic_style2_12,
         )
         mViewDataBinding.myTabs2.grid(4)
-        mViewDataBinding.myTabs2.initTabs(
+        mViewDataBinding.myTabs2.setTabs(
             selects2.values.toList(),
             R.layout.aiagent_adapter_tab_img_select,
             R.id.ivImg,
-            setBindView = { helper, pos, isChecked ->
+            convert = { helper, pos, isChecked ->
                 helper.getView<View>(R.id.bg).isVisible = isChecked
             }
         )
@@ -144,7 +144,7 @@ class WallpaperActivity : MvvmActivity<AiagentActivityWallpaperBinding, BaseView
                     return@runCatching
                 }
                 // Restored input overrides any keyWord passed in the intent.
-                mViewDataBinding.edit1.setText(setData[setDataKeyInput] as? String ?: "")
+                mViewDataBinding.edit1.text = setData[setDataKeyInput] as? String ?: ""
                 selects1.indexOf(setData[setDataKeySelect1] as? String ?: "").apply {
                     if (this == -1) return@apply
                     mViewDataBinding.myTabs1.selectTab(this)

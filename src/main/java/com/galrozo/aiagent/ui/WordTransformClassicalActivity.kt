@@ -95,7 +95,7 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
         }
         // Prefills from keyWord. When makeInfo carries setData, the saved input replaces it, even
         // with "" if that key is missing.
-        mViewDataBinding.edit1.setText(keyWord ?: "")
+        mViewDataBinding.edit1.text = keyWord ?: ""
 
         /*切换内容*/
         // 通俗文言、典雅古文、书信体、诗词短句、知识分享
@@ -123,9 +123,9 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
             // default when an older result comes back.
             if (makeInfo!=null && makeInfo.setData.isNotEmpty()) {
                 val data1 = makeInfo.setData[setDataKeyInput]
-                mViewDataBinding.edit1.setText(
+                mViewDataBinding.edit1.text = 
                     data1 as? String ?: ""
-                )
+                
                 val data = makeInfo.setData[setDataKeySelect1]
 
                 // A missing key becomes "", which is not in the list. indexOf then gives -1 and

@@ -90,19 +90,19 @@ class Words3Activity : MvvmActivity<AiagentActivityWords3Binding, BaseViewModel>
             mViewDataBinding.select1.visibility = View.VISIBLE
             mViewDataBinding.select2.visibility = View.GONE
             mViewDataBinding.select3.visibility = View.GONE
-            mViewDataBinding.edit1.setHint("点击输入或长按粘贴需要润色的文案")
+            mViewDataBinding.edit1.hint = "点击输入或长按粘贴需要润色的文案"
         }
         mViewDataBinding.iv2.setOnClickListener {
             mViewDataBinding.select1.visibility = View.GONE
             mViewDataBinding.select2.visibility = View.VISIBLE
             mViewDataBinding.select3.visibility = View.GONE
-            mViewDataBinding.edit1.setHint("点击输入或长按粘贴需要改写的文案")
+            mViewDataBinding.edit1.hint = "点击输入或长按粘贴需要改写的文案"
         }
         mViewDataBinding.iv3.setOnClickListener {
             mViewDataBinding.select1.visibility = View.GONE
             mViewDataBinding.select2.visibility = View.GONE
             mViewDataBinding.select3.visibility = View.VISIBLE
-            mViewDataBinding.edit1.setHint("点击输入或长按粘贴需要创意的文案")
+            mViewDataBinding.edit1.hint = "点击输入或长按粘贴需要创意的文案"
         }
         // Selects the first mode as the default before anything is restored, so a screen with no
         // saved state always starts in mode 0 with its hint set.
@@ -111,7 +111,7 @@ class Words3Activity : MvvmActivity<AiagentActivityWords3Binding, BaseViewModel>
         runCatching {
             if (makeInfo != null && makeInfo.setData.isNotEmpty()) {
                 val input = makeInfo.setData[setDataKeyInput] as String? ?: ""
-                mViewDataBinding.edit1.setText(input)
+                mViewDataBinding.edit1.text = input
                 // The mode is stored as the string form of getSelect1() (0, 1 or 2), so it maps
                 // back onto the iv1..iv3 order. getOrNull leaves the default mode in place for an
                 // index outside 0..2. A non-numeric value or a wrong type makes the cast or toInt

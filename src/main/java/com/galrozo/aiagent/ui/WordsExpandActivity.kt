@@ -102,13 +102,13 @@ class WordsExpandActivity : MvvmActivity<AiagentActivityWordsExpandBinding, Base
     }
 
     /**
-     * Both ad calls are skipped when getAiAgentInit() returns null.
+     * Both ad calls are skipped when aiAgentInit is null.
      */
     override fun initData() {
         //插屏
-        AiAgentSdk.getAiAgentInit()?.showInner(this, 64,"续写/扩写")
+        AiAgentSdk.aiAgentInit?.showInner(this, 64,"续写/扩写")
         //信息流
-        AiAgentSdk.getAiAgentInit()?.apply {
+        AiAgentSdk.aiAgentInit?.apply {
             showFeed(this@WordsExpandActivity,mViewDataBinding.adView, 57,"续写/扩写")
         }
     }

@@ -102,13 +102,13 @@ class WordsReWriteActivity : MvvmActivity<AiagentActivityWordsRewriteBinding, Ba
     }
 
     /**
-     * Both ad calls are skipped when getAiAgentInit() returns null.
+     * Both ad calls are skipped when aiAgentInit is null.
      */
     override fun initData() {
         //插屏
-        AiAgentSdk.getAiAgentInit()?.showInner(this, 65,"改写")
+        AiAgentSdk.aiAgentInit?.showInner(this, 65,"改写")
         //信息流
-        AiAgentSdk.getAiAgentInit()?.apply {
+        AiAgentSdk.aiAgentInit?.apply {
             showFeed(this@WordsReWriteActivity,mViewDataBinding.adView, 58,"改写")
         }
     }

@@ -102,13 +102,13 @@ class WordsSimplifyActivity : MvvmActivity<AiagentActivityWordsSimplifyBinding, 
     }
 
     /**
-     * Both ad calls are skipped when getAiAgentInit() returns null.
+     * Both ad calls are skipped when aiAgentInit is null.
      */
     override fun initData() {
         //插屏
-        AiAgentSdk.getAiAgentInit()?.showInner(this, 66,"缩写/精简")
+        AiAgentSdk.aiAgentInit?.showInner(this, 66,"缩写/精简")
         //信息流
-        AiAgentSdk.getAiAgentInit()?.apply {
+        AiAgentSdk.aiAgentInit?.apply {
             showFeed(this@WordsSimplifyActivity,mViewDataBinding.adView, 59,"缩写/精简")
         }
     }

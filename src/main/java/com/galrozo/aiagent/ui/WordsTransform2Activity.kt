@@ -122,7 +122,7 @@ class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Bindi
                 // Restores a previous run's input and choices. A stored label that is not in the
                 // lists gives -1 and leaves the default tab.
                 if (!it.setData.isEmpty()) {
-                    mViewDataBinding.edit1.setText(it.setData[setDataKeyInput] as String? ?: "")
+                    mViewDataBinding.edit1.text = it.setData[setDataKeyInput] as String? ?: ""
                     datas1.indexOf(it.setData[setDataKeySelect1] as String? ?: "").takeIf { it!=-1 }?.also {
                         mViewDataBinding.myTabs1.selectTab(it)
                     }

@@ -33,20 +33,9 @@ class AudioPlayerHelper private constructor() {
    // 监听回调
    private var playListener: OnAudioPlayListener? = null
 
-   /** Property form of setOnAudioPlayListener (same listener). */
-   var onAudioPlayListener: OnAudioPlayListener?
-       @JvmName("onAudioPlayListenerValue") get() = playListener
-       @JvmName("onAudioPlayListenerValueSet") set(value) {
-           playListener = value
-       }
-
    // 是否正在播放
    var isPlaying: Boolean = false
-       @JvmName("isPlayingValue") get
        private set
-
-   /** Function form of [isPlaying]. */
-   fun isPlaying(): Boolean = isPlaying
    // 是否已暂停
    var isPaused: Boolean = false
        private set
@@ -63,17 +52,13 @@ class AudioPlayerHelper private constructor() {
 
    companion object {
        @Volatile
-       private var sInstance: AudioPlayerHelper? = null
-
-       /** The shared player, as a property (same object as getInstance()). */
-       val instance: AudioPlayerHelper
-           @JvmName("instanceValue") get() = getInstance()
+       private var instance: AudioPlayerHelper? = null
 
        fun getInstance(): AudioPlayerHelper {
            // Double-checked locking. @Volatile makes the instance written inside the lock visible
            // to other threads.
-           return sInstance ?: synchronized(this) {
-               sInstance ?: AudioPlayerHelper().also { sInstance = it }
+           return instance ?: synchronized(this) {
+               instance ?: AudioPlayerHelper().also { instance = it }
            }
        }
    }

@@ -26,7 +26,7 @@ object PictureSelectorHelper {
     fun takePhoto(context: Activity, selectCallback: (String) -> Unit) {
         PermissionUtils.checkPermission(context, arrayOf(Manifest.permission.CAMERA), "拍照需要摄像头权限") {
             val selector = PictureSelector.create(context)
-            val config = PictureSelectionConfig.b()
+            val config = PictureSelectionConfig.getInstance()
             config.c()
             config.a = 1
             config.b = true
@@ -136,7 +136,7 @@ object PictureSelectorHelper {
             "访问相册需要存储权限"
         ) {
             val selector = PictureSelector.create(context)
-            val config = PictureSelectionConfig.b()
+            val config = PictureSelectionConfig.getInstance()
             config.c()
             config.a = 1
             config.m_3 = config.m_3
@@ -186,7 +186,7 @@ object PictureSelectorHelper {
             "访问相册需要存储权限"
         ) {
             val selector = PictureSelector.create(context)
-            val config = PictureSelectionConfig.b()
+            val config = PictureSelectionConfig.getInstance()
             config.c()
             config.a = 1
             config.m_3 = config.m_3
@@ -231,7 +231,7 @@ object PictureSelectorHelper {
             "查看音频需要存储权限"
         ) {
             val selector = PictureSelector.create(context)
-            val config = PictureSelectionConfig.b()
+            val config = PictureSelectionConfig.getInstance()
             config.c()
             // Because a is 3 here, the imageEngine check below can never throw for audio.
             config.a = 3
@@ -277,7 +277,7 @@ object PictureSelectorHelper {
             "查看视频需要存储权限"
         ) {
             val selector = PictureSelector.create(context)
-            val config = PictureSelectionConfig.b()
+            val config = PictureSelectionConfig.getInstance()
             config.c()
             config.a = 2
             // Video sets m_3 to 0 explicitly, while the other pickers keep the value left by c().

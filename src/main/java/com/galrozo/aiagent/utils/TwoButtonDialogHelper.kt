@@ -30,7 +30,7 @@ fun String.showSureDialog(
 ) {
     val dialog = PermissionDialog(context,
         title, this, cancelStr, ensureStr, false, true,
-        object : PermissionDialog.ButtonClickListener {
+        object : PermissionDialog.ClickListener {
             override fun sureClick() {
                 onSure()
             }

@@ -145,8 +145,7 @@ class AiMultiInputView : ConstraintLayout {
     }
 
     var inputRandomList: List<String>? = null
-    @JvmName("inputRandomListValue") get
-    @JvmName("inputRandomListSet") set(value) {
+    set(value) {
         field = value
         if(value.isNullOrEmpty()){
             btnRandom?.visibility = View.GONE
@@ -155,26 +154,21 @@ class AiMultiInputView : ConstraintLayout {
         }
     }
 
-    /** Texts the random button picks from; the button shows only for a non-empty list. */
-    fun setInputRandomList(list: List<String>?) {
-        inputRandomList = list
-    }
-
     private var hintText: CharSequence = ""
     var hint:CharSequence
-    @JvmName("hintValue") get() {
+    get() {
         return inputView?.hint ?: ""
     }
-    @JvmName("hintValueSet") set(value) {
+    set(value) {
         hintText = value
         inputView?.hint = value
     }
 
     var text:CharSequence
-    @JvmName("textValue") get() {
+    get() {
         return inputView?.text ?: ""
     }
-    @JvmName("textValueSet") set(value) {
+    set(value) {
         inputView?.setText(value)
         inputView?.let {
             // Moves the cursor to the end of the new text.
@@ -184,36 +178,19 @@ class AiMultiInputView : ConstraintLayout {
         tvNumber?.text = "${inputView?.text?.length ?: 0}/${maxLength}"
     }
 
-    // The EditText-style accessors, for callers that use the get/set form.
-    fun getHint(): CharSequence = hint
-
-    fun setHint(value: CharSequence?) {
-        hint = value ?: ""
-    }
-
-    fun getText(): CharSequence = text
-
-    fun setText(value: CharSequence?) {
-        text = value ?: ""
-    }
-
     /** The hint as a String, e.g. as the message when the input is empty. */
     var hintStr: String
-        @JvmName("hintStrValue") get() = hint.toString()
-        @JvmName("hintStrValueSet") set(value) {
+        get() = hint.toString()
+        set(value) {
             hint = value
         }
 
     /** The input as a String. */
     var inputStr: String
-        @JvmName("inputStrValue") get() = text.toString()
-        @JvmName("inputStrValueSet") set(value) {
+        get() = text.toString()
+        set(value) {
             text = value
         }
-
-    fun getHintStr(): String = hintStr
-
-    fun getInputStr(): String = inputStr
 
     /** Puts the text into the input (cursor at its end). */
     fun setEdit(value: CharSequence?) {

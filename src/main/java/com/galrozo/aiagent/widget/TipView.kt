@@ -21,10 +21,10 @@ class TipView (context: Context, attrs: AttributeSet? = null) : LinearLayout(con
             "2.精准定义视频效果" to R.drawable.aiagent_ic_tip_2,
             "3.修正瑕疵提升质感" to R.drawable.aiagent_ic_tip_3,
         ).let { map ->
-            tabs.initTabs(
-                data = map.keys.toList(),
-                layoutId = R.layout.aiagent_adapter_tab_tip,
-                tvNameId = R.id.tvName,
+            tabs.setTabs(
+                list = map.keys.toList(),
+                itemLayoutId = R.layout.aiagent_adapter_tab_tip,
+                textViewId = R.id.tvName,
                 convert = { helper, item, isSelect ->
                     with(helper.getView<View>(R.id.tvName)) {
                         with(layoutParams as ViewGroup.MarginLayoutParams) {

@@ -3,9 +3,10 @@ package com.galrozo.ailibrary.dialog;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.galrozo.ailibrary.AiSdk;
 import com.galrozo.ailibrary.net.OnResponseListener;
 
-import shared.runtime.tasks.ui.MessageRunnable;
+import app.common.ToastRunnable;
 
 /**
  * Feedback result listener; both outcomes show only a fixed message and ignore the payload and
@@ -23,7 +24,7 @@ public class FeedbackDialog$3 implements OnResponseListener {
      * listener.
      */
     private void showMessage(String msg) {
-        new Handler(Looper.getMainLooper()).post(new MessageRunnable(msg));
+        new Handler(Looper.getMainLooper()).post(new ToastRunnable(AiSdk.INSTANCE.getApplication(), msg));
     }
 
     @Override

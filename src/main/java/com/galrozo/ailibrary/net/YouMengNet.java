@@ -38,20 +38,11 @@ public class YouMengNet {
     private static String retrofitBaseUrl;
     private static YouMengApi api;
 
-    private static final YouMengNet INSTANCE = new YouMengNet();
-
-    /** The client as an object, for callers that write YouMengNet.get().clear(). */
-    public static YouMengNet get() {
-        return INSTANCE;
-    }
-
     /** Drops the built client (e.g. after a login), so the next api() builds a fresh one. */
-    public void clear() {
-        synchronized (YouMengNet.class) {
-            retrofit = null;
-            retrofitBaseUrl = null;
-            api = null;
-        }
+    public static synchronized void clear() {
+        retrofit = null;
+        retrofitBaseUrl = null;
+        api = null;
     }
 
     public static synchronized YouMengApi api() {

@@ -19,7 +19,7 @@ class InfoActivity : MvvmActivity<ActivityInfoBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        AdManager.getInstance().showAd(this, 13, "养虾攻略页面弹窗插屏", null)
+        AdManager.getInstance().showInterstitial(this, 13, "养虾攻略页面弹窗插屏", null)
     }
 
     override fun initView() {

@@ -146,21 +146,6 @@ public class SharePreferenceUtils {
         mEditor.commit();
     }
 
-    /** Stores a JSON text under key; same as put with a String. */
-    public static void saveData(Context context, String key, String json) {
-        put(context, key, json);
-    }
-
-    /** Same as put with a String. */
-    public static void saveString(Context context, String key, String value) {
-        put(context, key, value);
-    }
-
-    /** Same as get: the default's type picks the typed getter. */
-    public static Object getSpValue(Context context, String key, Object defaultObject) {
-        return get(context, key, defaultObject);
-    }
-
     public static void remove(Context context, String key) {
         SharedPreferences.Editor mEditor = getEditor(context);
         mEditor.remove(key);

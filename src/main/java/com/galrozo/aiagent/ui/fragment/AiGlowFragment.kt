@@ -121,7 +121,7 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
             }
         }
 
-        mViewDataBinding.myTabs1.init(
+        mViewDataBinding.myTabs1.setTabs(
             tab3List.toList(),
             R.layout.aiagent_adapter_tab_img_text_select,
             R.id.ivImg

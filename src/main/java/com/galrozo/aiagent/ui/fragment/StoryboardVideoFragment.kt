@@ -84,7 +84,7 @@ class StoryboardVideoFragment : MvvmFragment<AiagentFragmentStoryboardVideoBindi
         mViewDataBinding.ivImg.setImageDrawable(null)
         inputStr = info?.inputStr ?: ""
         selectImagePath = info?.selectImagePath ?: ""
-        mViewDataBinding.inputView.setHint(info?.inputHintStr ?: "")
+        mViewDataBinding.inputView.hint = info?.inputHintStr ?: ""
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
         }

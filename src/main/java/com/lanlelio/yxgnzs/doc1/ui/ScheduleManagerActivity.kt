@@ -40,7 +40,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
     }
 
     override fun initData() {
-        AdManager.getInstance().showAd(this, 8, "工具箱进入日程安排子页面弹窗插屏", null)
+        AdManager.getInstance().showInterstitial(this, 8, "工具箱进入日程安排子页面弹窗插屏", null)
     }
 
     override fun initView() {

@@ -38,12 +38,5 @@ abstract class MyRoomDatabase : RoomDatabase() {
             INSTANCE = building
             building
         }
-
-        /** Same instance as getDatabase(). */
-        fun getInstance(): MyRoomDatabase = getDatabase()
-
-        /** Same instance as getDatabase(). */
-        val instance: MyRoomDatabase
-            @JvmName("instance") get() = getDatabase()
     }
 }

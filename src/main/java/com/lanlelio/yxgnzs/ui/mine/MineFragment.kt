@@ -80,7 +80,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        AdManager.getInstance().loadFeed(mViewDataBinding.flAdContainer.context, mViewDataBinding.flAdContainer, 1, "我的信息流", null)
+        AdManager.getInstance().showFeedAd(mViewDataBinding.flAdContainer.context, mViewDataBinding.flAdContainer, 1, "我的信息流", null)
     }
 
 

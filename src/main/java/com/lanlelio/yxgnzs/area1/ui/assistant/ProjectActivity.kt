@@ -29,7 +29,7 @@ class ProjectActivity : MvvmActivity<ActivityProjectArea1Binding, ProjectViewMod
     }
 
     override fun initData() {
-        AdManager.getInstance().showInterstitialAd(
+        AdManager.getInstance().showInterstitial(
             this, 14,
             "养虾进度实录弹窗插屏", null
         )

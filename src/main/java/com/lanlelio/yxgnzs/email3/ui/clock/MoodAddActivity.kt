@@ -57,7 +57,7 @@ class MoodAddActivity : MvvmActivity<ActivityMoodAddBinding, BaseViewModel>() {
         mViewDataBinding.list.layoutManager = GridLayoutManager(this, 4)
         // Items follow MOOD_ICONS key order, so a grid position maps to the same mood index used
         // by selectTab below.
-        mViewDataBinding.list.bindData(
+        mViewDataBinding.list.setTabs(
             MoodListActivity.MOOD_ICONS.keys.toList(),
             R.layout.item_mood_icon_add,
             R.id.tvName

@@ -103,7 +103,7 @@ class MoodListActivity : MvvmActivity<ActivityMoodListBinding, BaseViewModel>() 
     }
 
     override fun initData() {
-        AdManager.getInstance().showInterstitialAd(this, 9, "进入我的心情插屏", null)
+        AdManager.getInstance().showInterstitial(this, 9, "进入我的心情插屏", null)
 
         AdManager.getInstance().showFeedAd(
             mViewDataBinding.adContainer.context, mViewDataBinding.adContainer,

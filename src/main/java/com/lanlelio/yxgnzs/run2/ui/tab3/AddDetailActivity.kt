@@ -25,7 +25,7 @@ class AddDetailActivity : MvvmActivity<ActivityAddDetailBinding, TicketsViewMode
         provideViewModel(TicketsViewModel::class.java)
 
     override fun initData() {
-        AdManager.getInstance().onPingmuActivity(this, 10, "手动录入发票插屏", null)
+        AdManager.getInstance().showInterstitial(this, 10, "手动录入发票插屏", null)
     }
 
     override fun initListener() {

@@ -15,6 +15,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class AddWriteActivity : MvvmActivity<ActivityAddWriteBinding, AddWriteViewModel>() {
 
@@ -28,7 +29,7 @@ class AddWriteActivity : MvvmActivity<ActivityAddWriteBinding, AddWriteViewModel
     override fun getViewModel(): AddWriteViewModel = provideViewModel(AddWriteViewModel::class.java)
 
     override fun initData() {
-        AdManager.getInstance().onPingmuActivity(this, 16, "饲料发票录入弹窗插屏", null)
+        AdManager.getInstance().showInterstitial(this, 16, "饲料发票录入弹窗插屏", null)
     }
 
     override fun initListener() {
@@ -72,7 +73,7 @@ class AddWriteActivity : MvvmActivity<ActivityAddWriteBinding, AddWriteViewModel
             // If the activity is destroyed first, lifecycleScope is cancelled, and this step never
             // shows the toast or closes the screen.
             withContext(Dispatchers.Main) {
-                showToast("已保存到发票夹")
+                ToastUtil.showToast(this@AddWriteActivity, "已保存到发票夹")
                 finish()
             }
         }

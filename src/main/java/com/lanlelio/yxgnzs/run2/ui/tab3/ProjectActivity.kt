@@ -48,7 +48,7 @@ class ProjectActivity : MvvmActivity<ActivityProjectBinding, TaiViewModel>() {
         mViewModel.viewModelScope.launch {
             // 在IO线程中处理数据库操作
             val filteredList = withContext(Dispatchers.IO) {
-                val tempList = MyRoomDatabase.getInstance().getSecondDao().getAll()
+                val tempList = MyRoomDatabase.getDatabase().getSecondDao().getAll()
                 // 过滤出与当前项目相关的票据数据
                 tempList.filter {
                     // Only tickets whose project name equals this project's name are kept. Tickets

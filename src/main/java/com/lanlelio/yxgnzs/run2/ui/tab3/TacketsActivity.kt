@@ -13,6 +13,7 @@ import app.tai.ui.OpenTaiClickListener
 import app.tai.ui.TicketListUpdater
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 class TacketsActivity : MvvmActivity<ActivityTicketsBinding, TicketsViewModel>() {
 
@@ -62,7 +63,7 @@ class TacketsActivity : MvvmActivity<ActivityTicketsBinding, TicketsViewModel>()
         mViewModel.viewModelScope.launch {
             // 在IO线程中处理数据库操作
             val handledList = withContext(Dispatchers.IO) {
-                tempList = MyRoomDatabase.getInstance().getSecondDao().getAll()
+                tempList = MyRoomDatabase.getDatabase().getSecondDao().getAll()
                 // groupBy keeps groups in the order their first ticket appears in getAll(). Months
                 // are not sorted, and tickets within a month keep their database order.
                 val groupedData = tempList.groupBy { ticket ->
@@ -137,12 +138,12 @@ class TacketsActivity : MvvmActivity<ActivityTicketsBinding, TicketsViewModel>()
         // 在IO线程中执行数据库操作
         lifecycleScope.launch(Dispatchers.IO) {
             // 从数据库中删除票据
-            MyRoomDatabase.getInstance().getSecondDao().delete(t)
+            MyRoomDatabase.getDatabase().getSecondDao().delete(t)
 
             // 切换到主线程更新UI
             withContext(Dispatchers.Main) {
                 // 显示删除成功提示
-                showToast("删除成功")
+                ToastUtil.showToast(this@TacketsActivity, "删除成功")
                 // 重新加载票据列表
                 loadTickets()
             }

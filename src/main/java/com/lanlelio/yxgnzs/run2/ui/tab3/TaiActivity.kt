@@ -22,6 +22,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * 简易台账: the invoices that have been given a project (timestampProject set from the folder's
@@ -65,7 +66,7 @@ class TaiActivity : MvvmActivity<ActivityTaiBinding, TaiViewModel>() {
     fun refreshList() {
         mViewModel.viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
-                MyRoomDatabase.getInstance().getSecondDao().getAll()
+                MyRoomDatabase.getDatabase().getSecondDao().getAll()
                     .filter { it.timestampProject.isNotEmpty() }
                     // dates are stored as "yyyy-MM-dd", so string order is date order
                     .sortedByDescending { it.invoiceDate }
@@ -78,13 +79,13 @@ class TaiActivity : MvvmActivity<ActivityTaiBinding, TaiViewModel>() {
     fun showMorePopup(anchor: View) {
         mViewModel.viewModelScope.launch {
             val projects = withContext(Dispatchers.IO) {
-                MyRoomDatabase.getInstance().recordDao.getAll()
+                MyRoomDatabase.getDatabase().recordDao.getAll()
             }
             if (isFinishing) {
                 return@launch
             }
             if (projects.isEmpty()) {
-                showToast("请先点击“管理项目”添加项目")
+                ToastUtil.showToast(this@TaiActivity, "请先点击“管理项目”添加项目")
                 return@launch
             }
             val content = LayoutInflater.from(this@TaiActivity).inflate(R.layout.popup_tai_projects, null)

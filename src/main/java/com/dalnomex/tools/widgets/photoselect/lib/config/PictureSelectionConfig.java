@@ -63,11 +63,6 @@ public final class PictureSelectionConfig {
         return INSTANCE;
     }
 
-    /** Same as {@link #getInstance()}. */
-    public static PictureSelectionConfig b() {
-        return INSTANCE;
-    }
-
     /** Resets every setting to its default before a new request is configured. */
     public void c() {
         a = 0;
