@@ -41,7 +41,7 @@ class PriceTableClickListener(
             // Screen width minus a 74dp margin
             val attributes = window.attributes
             // For example, a 1080px screen at density 3 gives 1080 - 222 = 858px.
-            attributes.width = UIUtils.getScreenWidth(context) - UIUtils.dpToPx(context, 74.0f)
+            attributes.width = UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 74.0f)
             window.attributes = attributes
         }
     }

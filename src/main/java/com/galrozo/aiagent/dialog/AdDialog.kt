@@ -49,7 +49,7 @@ class AdDialog(private val context: Context) {
         dialog!!.window?.apply {
             setBackgroundDrawable(null)
             val attributes = attributes
-            attributes.width = UIUtils.getScreenWidth(context) - UIUtils.dip2px(context, 70f)
+            attributes.width = UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 70f)
             setAttributes(attributes)
         }
     }

@@ -37,7 +37,7 @@ class InfoDialog(private val context: Context) {
             setBackgroundDrawable(null)
             val params = attributes
             // Same width as MsgDialog: screen width minus 70dp.
-            params.width = UIUtils.getScreenWidth(context) - UIUtils.dip2px(context, 70f)
+            params.width = UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 70f)
             attributes = params
         }
     }

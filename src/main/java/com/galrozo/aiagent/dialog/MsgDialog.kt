@@ -53,7 +53,7 @@ class MsgDialog(private val context: Context) {
             setBackgroundDrawable(null)
             val params = attributes
             // Screen width minus 70dp. For example, 1080px at 3x density gives 1080 − 210 = 870px.
-            params.width = (UIUtils.getScreenWidth(context) - UIUtils.dip2px(context, 70f))
+            params.width = (UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 70f))
             attributes = params
         }
     }

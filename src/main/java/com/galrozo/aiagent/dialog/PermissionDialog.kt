@@ -84,7 +84,7 @@ class PermissionDialog @JvmOverloads constructor(
         dialog.window?.apply {
             setBackgroundDrawable(null)
             val params = attributes
-            params.width = UIUtils.getScreenWidth(context) - UIUtils.dip2px(context, 60f)
+            params.width = UIUtils.getScreenWidth(context) - UIUtils.dp2px(context, 60f)
             params.gravity = gravity
             attributes = params
         }

@@ -47,7 +47,7 @@ class TipNormalDialog(private val context: Context) {
         //获取屏幕宽度
         val width = UIUtils.getScreenWidth(context)
         //设置dialog宽度为屏幕宽度减去60dp
-        wlp.width = width - UIUtils.dip2px(context,60f) //设置宽度
+        wlp.width = width - UIUtils.dp2px(context,60f) //设置宽度
         // For example, a 1080 px screen at density 3 gives 1080 - 180 = 900 px.
         window.attributes = wlp
     }

@@ -65,7 +65,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
 
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.ivImg.roundCenter(
-                UIUtils.dpToPx(12),
+                UIUtils.dp2px(12),
                 selectImagePath
             )
         }
@@ -84,7 +84,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
                 // upload both use the newest pick.
                 selectImagePath = it
                 mViewDataBinding.ivImg.roundCenter(
-                    UIUtils.dpToPx(12),
+                    UIUtils.dp2px(12),
                     selectImagePath
                 )
                 mViewDataBinding.llUpload.visibility =
@@ -102,7 +102,7 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
 
                     if (selectImagePath.isNotEmpty()) {
                         mViewDataBinding.ivImg.roundCenter(
-                            UIUtils.dpToPx(12),
+                            UIUtils.dp2px(12),
                             selectImagePath
                         )
                     }

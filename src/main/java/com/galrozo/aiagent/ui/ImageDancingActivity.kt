@@ -55,7 +55,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
         }
         if (selectImagePath.isNotEmpty()) {
             mViewDataBinding.apply {
-                ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
+                ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
             }
         }
         // Tapping the image reopens the picker dialog.
@@ -71,7 +71,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
                         // time, so the latest pick is what gets uploaded.
                         selectImagePath = it
                         mViewDataBinding.apply {
-                            ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
+                            ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                             llUpload.visibility = (if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE)
                         }
                     }
@@ -79,7 +79,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
                     PictureSelectorHelper.takePhotoRealPath(this@ImageDancingActivity) {
                         selectImagePath = it
                         mViewDataBinding.apply {
-                            ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
+                            ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                             llUpload.visibility = (if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE)
                         }
                     }
@@ -94,7 +94,7 @@ class ImageDancingActivity : MvvmActivity<AiagentActivityImageDancingBinding, Ba
                 selectImagePath = it.setData[setDataKeySelectPhoto] as String? ?: ""
                 mViewDataBinding.apply {
                     if (selectImagePath.isNotEmpty()) {
-                        ivImg.roundCenter(UIUtils.dp(12), selectImagePath)
+                        ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                         // This branch only runs for a non-empty path, so the prompt is always
                         // hidden here.
                         llUpload.visibility = (if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE)

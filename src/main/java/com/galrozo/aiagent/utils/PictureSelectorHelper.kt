@@ -14,7 +14,7 @@ import com.dalnomex.tools.widgets.photoselect.lib.basic.PictureSelectorSupporter
 import com.dalnomex.tools.widgets.photoselect.lib.config.PictureSelectionConfig
 import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
 import com.dalnomex.tools.widgets.photoselect.lib.interfaces.OnResultCallbackListener
-import com.dalnomex.tools.widgets.photoselect.lib.utils.DoubleUtils
+import app.media.util.MediaUtils
 import com.dalnomex.tools.widgets.photoselect.lib.utils.UriPathUtils
 import java.util.Objects
 
@@ -48,7 +48,7 @@ object PictureSelectorHelper {
             }
             // A repeated tap flagged by isFastClick opens nothing, and the callback is never
             // invoked for that tap.
-            if (!DoubleUtils.isFastDoubleClick()) {
+            if (!MediaUtils.isFastClick) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 config.t0 = true
@@ -153,7 +153,7 @@ object PictureSelectorHelper {
 
                 override fun onCancel() {}
             }
-            if (!DoubleUtils.isFastDoubleClick()) {
+            if (!MediaUtils.isFastClick) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 Objects.requireNonNull(listener, "OnResultCallbackListener cannot be null")
@@ -205,7 +205,7 @@ object PictureSelectorHelper {
 
                 override fun onCancel() {}
             }
-            if (!DoubleUtils.isFastDoubleClick()) {
+            if (!MediaUtils.isFastClick) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 config.t0 = true
@@ -250,7 +250,7 @@ object PictureSelectorHelper {
                 }
 
             }
-            if (!DoubleUtils.isFastDoubleClick()) {
+            if (!MediaUtils.isFastClick) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 Objects.requireNonNull(listener, "OnResultCallbackListener cannot be null")
@@ -296,7 +296,7 @@ object PictureSelectorHelper {
                 }
 
             }
-            if (!DoubleUtils.isFastDoubleClick()) {
+            if (!MediaUtils.isFastClick) {
                 val activity = selector.activity
                 Objects.requireNonNull(activity, "Activity cannot be null")
                 Objects.requireNonNull(listener, "OnResultCallbackListener cannot be null")

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dalnomex.tools.widgets.MyTabLayout
 import com.galrozo.aiagent.R
-import com.galrozo.aiagent.utils.dp
+import com.galrozo.aiagent.utils.UIUtils
 
 class TipView (context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     init {
@@ -30,8 +30,8 @@ class TipView (context: Context, attrs: AttributeSet? = null) : LinearLayout(con
                         with(layoutParams as ViewGroup.MarginLayoutParams) {
                             // Edge tabs get 14dp on their outer side. Two inner margins of 5dp
                             // leave 10dp between neighbouring tabs.
-                            marginStart = if (helper.bindingAdapterPosition == 0) 14.dp else 5.dp
-                            marginEnd = if (helper.bindingAdapterPosition == map.size - 1) 14.dp else 5.dp
+                            marginStart = if (helper.bindingAdapterPosition == 0) UIUtils.dp2px(14) else UIUtils.dp2px(5)
+                            marginEnd = if (helper.bindingAdapterPosition == map.size - 1) UIUtils.dp2px(14) else UIUtils.dp2px(5)
                             // Setting layoutParams again applies the changed margins.
                             layoutParams = this
                         }

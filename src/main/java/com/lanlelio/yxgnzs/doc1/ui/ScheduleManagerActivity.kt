@@ -49,7 +49,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
         val newAdapter = ScheduleAdapter()
         adapter = newAdapter
         val emptyView = View.inflate(this, 2131558925, null)
-        emptyView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp(300))
+        emptyView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp2px(300))
         newAdapter.setEmptyView(emptyView)
         // The header's calendar is captured before updateCalendarMarks runs, so the first marks
         // land on it.

@@ -113,7 +113,7 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, BaseViewMode
         dialog.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val attributes = it.attributes
-            attributes.width = UIUtils.getScreenWidth(requireContext()) - UIUtils.dip2px(requireContext(), 60f)
+            attributes.width = UIUtils.getScreenWidth(requireContext()) - UIUtils.dp2px(requireContext(), 60f)
             it.attributes = attributes
         }
     }
