@@ -19,11 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.media.util.MediaUtils;
 import app.ui.dialog.TextMessageDialog;
 import app.ui.dialog.TipDialog2;
 
-import com.galrozo.stub.youmeng.YouMengStubServer;
 import com.lanlelio.yxgnzs.ui.DataListActivity;
 import com.lanlelio.yxgnzs.ui.FragmentActivity;
 import com.lanlelio.yxgnzs.ui.InfoActivity;
@@ -32,8 +30,6 @@ import com.lanlelio.yxgnzs.ui.StickFragmentActivity;
 import com.lanlelio.yxgnzs.ui.TabActivity;
 import com.zalledex.ssbqjlb.ui.home.StickerNoteStore;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,22 +41,7 @@ import java.util.List;
 
 /** The guide chapters (InfoActivity), the info dialogs, the study sticky notes and the empty screen templates. */
 @RunWith(RobolectricTestRunner.class)
-public class GuideAndNotesScreensTest {
-  private YouMengStubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = new YouMengStubServer();
-    System.setProperty(YouMengStubServer.BASE_URL_PROPERTY, server.start());
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-    System.clearProperty(YouMengStubServer.BASE_URL_PROPERTY);
-    MyApplication.Companion.setInstance(null);
-    MediaUtils.application = null;
-  }
+public class GuideAndNotesScreensTest extends AppTest {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();

@@ -20,9 +20,7 @@ import app.data.entity.AddEntity;
 import app.data.entity.PiaoEntity;
 import app.fragment.handlers.AddWriteClick;
 import app.fragment.handlers.TacketsClick;
-import app.media.util.MediaUtils;
 
-import com.galrozo.stub.youmeng.YouMengStubServer;
 import com.lanlelio.yxgnzs.run2.room.MyRoomDatabase;
 import com.lanlelio.yxgnzs.run2.ui.tab3.AddDetailActivity;
 import com.lanlelio.yxgnzs.run2.ui.tab3.AddWriteActivity;
@@ -52,21 +50,18 @@ import java.util.function.BooleanSupplier;
  * database is the app's own Room database "record_database_run2".
  */
 @RunWith(RobolectricTestRunner.class)
-public class InvoiceScreensTest {
-  private YouMengStubServer server;
+public class InvoiceScreensTest extends AppTest {
   private Device device;
   private Application app;
 
   @Before
-  public void start() throws Exception {
-    server = new YouMengStubServer();
-    System.setProperty(YouMengStubServer.BASE_URL_PROPERTY, server.start());
+  public void start() {
     device = new Device();
     app = RuntimeEnvironment.getApplication();
   }
 
   @After
-  public void stop() throws Exception {
+  public void closeDatabase() throws Exception {
     // The database object is kept in a static field; the next test's application needs a new one.
     java.lang.reflect.Field instance = MyRoomDatabase.class.getDeclaredField("INSTANCE");
     instance.setAccessible(true);
@@ -75,10 +70,6 @@ public class InvoiceScreensTest {
       db.close();
       instance.set(null, null);
     }
-    server.stop();
-    System.clearProperty(YouMengStubServer.BASE_URL_PROPERTY);
-    MyApplication.Companion.setInstance(null);
-    MediaUtils.application = null;
   }
 
   /** Settles until the condition holds (database work runs on background threads). */

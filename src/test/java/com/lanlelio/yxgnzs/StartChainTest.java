@@ -7,40 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import app.media.util.MediaUtils;
 
 import com.galrozo.ailibrary.AiSdk;
-import com.galrozo.stub.youmeng.YouMengStubServer;
 import com.lanlelio.yxgnzs.ui.MainActivity;
 import com.lanlelio.yxgnzs.ui.fragment.Fragment2;
 import com.lanlelio.yxgnzs.ui.fragment.Fragment3;
 import com.lanlelio.yxgnzs.ui.home.HomeFragment;
 import com.lanlelio.yxgnzs.ui.mine.MineFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartChainTest {
-  private YouMengStubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = new YouMengStubServer();
-    System.setProperty(YouMengStubServer.BASE_URL_PROPERTY, server.start());
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-    System.clearProperty(YouMengStubServer.BASE_URL_PROPERTY);
-    // MyApplication refuses a second onCreate by design; each test gets a new application.
-    MyApplication.Companion.setInstance(null);
-    MediaUtils.application = null;
-  }
+public class StartChainTest extends AppTest {
 
   @Test
   public void launcherReachesMainWithFourTabsAndSignsTheDeviceIn() {
