@@ -39,7 +39,9 @@ public class ChatAndAccountTest extends AppTest {
     logIn(device);
     device.type("input_edit", "虾苗怎么养");
     device.tap("send_image");
-    assertTrue(waitForText(device, "关于「虾苗怎么养」", 20_000));
+    // The relay's whole answer, typed out in full by the typewriter.
+    assertTrue(waitForText(device,
+        "关于「虾苗怎么养」：问题共 5 字，本轮对话共 1 条消息。（本地替身服务器根据问题生成的回答）", 20_000));
   }
 
   @Test
@@ -100,16 +102,15 @@ public class ChatAndAccountTest extends AppTest {
     assertTrue(device.top() instanceof MainActivity);
   }
 
-  private static boolean waitForText(Device device, String part, long ms) {
+  /** Settles until a shown text equals text, at most ms. */
+  private static boolean waitForText(Device device, String text, long ms) {
     long end = System.currentTimeMillis() + ms;
-    while (System.currentTimeMillis() < end) {
-      for (String t : device.texts()) {
-        if (t.contains(part)) {
-          return true;
-        }
+    while (!device.texts().contains(text)) {
+      if (System.currentTimeMillis() > end) {
+        return false;
       }
       device.settle(200);
     }
-    return false;
+    return true;
   }
 }
