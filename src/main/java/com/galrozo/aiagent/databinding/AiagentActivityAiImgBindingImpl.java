@@ -25,8 +25,6 @@ public class AiagentActivityAiImgBindingImpl extends AiagentActivityAiImgBinding
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentActivityAiImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
@@ -44,35 +42,8 @@ public class AiagentActivityAiImgBindingImpl extends AiagentActivityAiImgBinding
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the view model is accepted but not kept by this layout
     return 1 == variableId;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -34,8 +34,6 @@ public class AiagentActivityAudioResultBindingImpl extends AiagentActivityAudioR
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentActivityAudioResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
@@ -62,35 +60,8 @@ public class AiagentActivityAudioResultBindingImpl extends AiagentActivityAudioR
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the view model is accepted but not kept by this layout
     return 1 == variableId;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.ViewOnlyBinding;
 import com.galrozo.aiagent.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
 
-public abstract class AiagentActivityAvatar4Binding extends ViewDataBinding {
+public abstract class AiagentActivityAvatar4Binding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.FrameLayout adView;
 

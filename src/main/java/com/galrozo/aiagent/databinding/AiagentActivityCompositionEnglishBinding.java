@@ -3,9 +3,9 @@ package com.galrozo.aiagent.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class AiagentActivityCompositionEnglishBinding extends ViewDataBinding {
+public abstract class AiagentActivityCompositionEnglishBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.FrameLayout adView;
 

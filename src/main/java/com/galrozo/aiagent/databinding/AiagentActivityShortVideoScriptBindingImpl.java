@@ -28,8 +28,6 @@ public class AiagentActivityShortVideoScriptBindingImpl extends AiagentActivityS
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentActivityShortVideoScriptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
@@ -50,35 +48,8 @@ public class AiagentActivityShortVideoScriptBindingImpl extends AiagentActivityS
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the view model is accepted but not kept by this layout
     return 1 == variableId;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -29,8 +29,6 @@ public class AiagentActivityTextToVideo2BindingImpl extends AiagentActivityTextT
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentActivityTextToVideo2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
@@ -52,35 +50,8 @@ public class AiagentActivityTextToVideo2BindingImpl extends AiagentActivityTextT
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the view model is accepted but not kept by this layout
     return 1 == variableId;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

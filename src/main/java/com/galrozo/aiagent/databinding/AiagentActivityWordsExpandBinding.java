@@ -3,9 +3,9 @@ package com.galrozo.aiagent.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class AiagentActivityWordsExpandBinding extends ViewDataBinding {
+public abstract class AiagentActivityWordsExpandBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.FrameLayout adView;
 

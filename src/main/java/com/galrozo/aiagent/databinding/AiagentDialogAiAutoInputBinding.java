@@ -10,7 +10,9 @@ import com.galrozo.aiagent.R;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AiagentDialogAiAutoInputBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class AiagentDialogAiAutoInputBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.TextView btnLeft;
 

@@ -10,7 +10,9 @@ import com.galrozo.aiagent.R;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AiagentDialogPermissionBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class AiagentDialogPermissionBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.LinearLayout btnLayout;
 

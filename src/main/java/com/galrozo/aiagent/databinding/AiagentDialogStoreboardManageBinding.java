@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.ViewOnlyBinding;
 import com.galrozo.aiagent.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
 
-public abstract class AiagentDialogStoreboardManageBinding extends ViewDataBinding {
+public abstract class AiagentDialogStoreboardManageBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.TextView btnAdd;
 

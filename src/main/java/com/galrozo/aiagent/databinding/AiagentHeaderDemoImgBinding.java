@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.ViewOnlyBinding;
 import com.galrozo.aiagent.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
 
-public abstract class AiagentHeaderDemoImgBinding extends ViewDataBinding {
+public abstract class AiagentHeaderDemoImgBinding extends ViewOnlyBinding {
   public AiagentHeaderDemoImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

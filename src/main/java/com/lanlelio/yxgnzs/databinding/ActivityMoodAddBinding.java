@@ -3,9 +3,9 @@ package com.lanlelio.yxgnzs.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class ActivityMoodAddBinding extends ViewDataBinding {
+public abstract class ActivityMoodAddBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.FrameLayout adContainer;
 

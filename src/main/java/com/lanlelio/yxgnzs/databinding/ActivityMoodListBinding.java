@@ -3,9 +3,9 @@ package com.lanlelio.yxgnzs.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class ActivityMoodListBinding extends ViewDataBinding {
+public abstract class ActivityMoodListBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.FrameLayout adContainer;
 

@@ -3,9 +3,9 @@ package com.lanlelio.yxgnzs.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class ActivityProjectBinding extends ViewDataBinding {
+public abstract class ActivityProjectBinding extends ViewOnlyBinding {
   @NonNull
   public final androidx.core.widget.NestedScrollView contentLayout;
 

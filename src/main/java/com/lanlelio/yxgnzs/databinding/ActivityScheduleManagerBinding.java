@@ -3,9 +3,9 @@ package com.lanlelio.yxgnzs.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class ActivityScheduleManagerBinding extends ViewDataBinding {
+public abstract class ActivityScheduleManagerBinding extends ViewOnlyBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityTabBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class ActivityTabBinding extends ViewOnlyBinding {
   @NonNull
   public final com.dalnomex.tools.widgets.MyTabLayout myTabs;
 

@@ -9,10 +9,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.lanlelio.yxgnzs.R;
 import app.project.dialog.AddDialog;
 
-public abstract class DialogAdd2Binding extends ViewDataBinding {
+public abstract class DialogAdd2Binding extends ViewOnlyBinding {
   /** The dialog that owns this layout; its listeners are set by AddDialog itself. */
   @Bindable
   public AddDialog addDialog;

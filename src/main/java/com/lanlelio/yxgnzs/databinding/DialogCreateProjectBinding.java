@@ -9,13 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.lanlelio.yxgnzs.R;
 
 /**
  * Binding of dialog_create_project. The field names are the one-letter names the code uses:
  * d = project name, c = project id, e/f/g = to-dos 1..3 (ids et_project_*).
  */
-public abstract class DialogCreateProjectBinding extends ViewDataBinding {
+public abstract class DialogCreateProjectBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.EditText c;
 

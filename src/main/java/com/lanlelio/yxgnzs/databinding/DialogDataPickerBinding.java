@@ -3,9 +3,9 @@ package com.lanlelio.yxgnzs.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
-public abstract class DialogDataPickerBinding extends ViewDataBinding {
+public abstract class DialogDataPickerBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.DatePicker datePicker;
 

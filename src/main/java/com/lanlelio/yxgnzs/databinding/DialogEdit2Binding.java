@@ -9,10 +9,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.lanlelio.yxgnzs.R;
 import app.project.dialog.ProjectDialogHelper;
 
-public abstract class DialogEdit2Binding extends ViewDataBinding {
+public abstract class DialogEdit2Binding extends ViewOnlyBinding {
   @Bindable
   protected ProjectDialogHelper mHelper;
 

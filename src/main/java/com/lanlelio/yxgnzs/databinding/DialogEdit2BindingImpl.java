@@ -30,8 +30,6 @@ public class DialogEdit2BindingImpl extends DialogEdit2Binding {
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public DialogEdit2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
@@ -52,21 +50,6 @@ public class DialogEdit2BindingImpl extends DialogEdit2Binding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
   public void setHelper(@Nullable ProjectDialogHelper helper) {
     // nothing in the layout reads the helper; it is only kept
     this.mHelper = helper;
@@ -76,17 +59,5 @@ public class DialogEdit2BindingImpl extends DialogEdit2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the view model is accepted but not kept by this layout
     return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

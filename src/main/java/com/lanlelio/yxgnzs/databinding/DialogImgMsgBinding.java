@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogImgMsgBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class DialogImgMsgBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.TextView closeButton;
 

@@ -9,10 +9,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.lanlelio.yxgnzs.R;
 import app.project.dialog.ProjectListDialogHelper;
 
-public abstract class DialogListBinding extends ViewDataBinding {
+public abstract class DialogListBinding extends ViewOnlyBinding {
   /** The project-choice helper that owns this layout. */
   @Bindable
   public ProjectListDialogHelper viewModel;

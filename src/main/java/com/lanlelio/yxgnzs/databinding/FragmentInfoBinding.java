@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentInfoBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class FragmentInfoBinding extends ViewOnlyBinding {
   @NonNull
   public final android.widget.ImageView infoImage;
 

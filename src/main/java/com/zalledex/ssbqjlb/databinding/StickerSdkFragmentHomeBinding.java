@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class StickerSdkFragmentHomeBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class StickerSdkFragmentHomeBinding extends ViewOnlyBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvStickerNotes;
 

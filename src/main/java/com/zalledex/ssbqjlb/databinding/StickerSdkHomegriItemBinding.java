@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class StickerSdkHomegriItemBinding extends ViewDataBinding {
+import app.binding.ViewOnlyBinding;
+
+public abstract class StickerSdkHomegriItemBinding extends ViewOnlyBinding {
   public StickerSdkHomegriItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
