@@ -12,13 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.dalnomex.tools.widgets.MyTabLayout;
 import com.dalnomex.tools.widgets.TitleBar;
 
 import com.galrozo.aiagent.R;
 
 /** Binding of layout aiagent_activity_result_loading (views by id; no variables are bound into the layout). */
-public abstract class AiagentActivityResultLoadingBinding extends ViewDataBinding {
+public abstract class AiagentActivityResultLoadingBinding extends ViewOnlyBinding {
   @NonNull
   public final FrameLayout adView;
 

@@ -36,8 +36,6 @@ public class AiagentActivityResultLoadingBindingImpl extends AiagentActivityResu
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentActivityResultLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
@@ -58,24 +56,6 @@ public class AiagentActivityResultLoadingBindingImpl extends AiagentActivityResu
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.galrozo.aiagent.BR.baseViewModel == variableId) {
@@ -85,17 +65,5 @@ public class AiagentActivityResultLoadingBindingImpl extends AiagentActivityResu
       variableSet = false;
     }
     return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.dalnomex.tools.widgets.TitleBar;
 
 import com.galrozo.aiagent.R;
 
 /** Binding of layout aiagent_activity_text_result (views by id; no variables are bound into the layout). */
-public abstract class AiagentActivityTextResultBinding extends ViewDataBinding {
+public abstract class AiagentActivityTextResultBinding extends ViewOnlyBinding {
   @NonNull
   public final TextView btnCopy;
 

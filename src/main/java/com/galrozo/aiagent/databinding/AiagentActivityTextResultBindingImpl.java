@@ -32,8 +32,6 @@ public class AiagentActivityTextResultBindingImpl extends AiagentActivityTextRes
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentActivityTextResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
@@ -53,24 +51,6 @@ public class AiagentActivityTextResultBindingImpl extends AiagentActivityTextRes
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (com.galrozo.aiagent.BR.baseViewModel == variableId) {
@@ -80,17 +60,5 @@ public class AiagentActivityTextResultBindingImpl extends AiagentActivityTextRes
       variableSet = false;
     }
     return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.galrozo.aiagent.R;
 
 /** Binding of layout aiagent_dialog_ad (views by id; no variables are bound into the layout). */
-public abstract class AiagentDialogAdBinding extends ViewDataBinding {
+public abstract class AiagentDialogAdBinding extends ViewOnlyBinding {
   @NonNull
   public final TextView btnAgree;
 

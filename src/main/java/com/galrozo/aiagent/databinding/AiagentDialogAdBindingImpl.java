@@ -27,8 +27,6 @@ public class AiagentDialogAdBindingImpl extends AiagentDialogAdBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiagentDialogAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
@@ -46,38 +44,8 @@ public class AiagentDialogAdBindingImpl extends AiagentDialogAdBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // this layout has no variables
     return false;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

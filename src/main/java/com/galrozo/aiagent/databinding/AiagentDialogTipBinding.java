@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.galrozo.aiagent.R;
 
 /** Binding of layout aiagent_dialog_tip (views by id; no variables are bound into the layout). */
-public abstract class AiagentDialogTipBinding extends ViewDataBinding {
+public abstract class AiagentDialogTipBinding extends ViewOnlyBinding {
   @NonNull
   public final TextView tvCancel;
 

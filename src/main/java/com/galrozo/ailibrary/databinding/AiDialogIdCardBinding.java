@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.galrozo.ailibrary.R;
 
-public abstract class AiDialogIdCardBinding extends ViewDataBinding {
+public abstract class AiDialogIdCardBinding extends ViewOnlyBinding {
   @NonNull
   public final EditText etIdCard;
 

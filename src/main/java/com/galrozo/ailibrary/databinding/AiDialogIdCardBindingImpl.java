@@ -30,8 +30,6 @@ public class AiDialogIdCardBindingImpl extends AiDialogIdCardBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiDialogIdCardBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
@@ -54,38 +52,8 @@ public class AiDialogIdCardBindingImpl extends AiDialogIdCardBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the layout declares no variables
     return false;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ViewOnlyBinding;
+
 import com.galrozo.ailibrary.R;
 
-public abstract class AiDialogTipBinding extends ViewDataBinding {
+public abstract class AiDialogTipBinding extends ViewOnlyBinding {
   @NonNull
   public final TextView tvCancel;
 

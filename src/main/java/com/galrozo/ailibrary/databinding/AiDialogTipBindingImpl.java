@@ -28,8 +28,6 @@ public class AiDialogTipBindingImpl extends AiDialogTipBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public AiDialogTipBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
@@ -51,38 +49,8 @@ public class AiDialogTipBindingImpl extends AiDialogTipBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // the layout declares no variables
     return false;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
 import com.galrozo.qingshaonian.SetPasswordViewModel;
 
 /** Binding of qingshaonian_activity_set_password: four one-digit boxes, a title and a skip link. */
-public abstract class QingshaonianActivitySetPasswordBinding extends ViewDataBinding {
+public abstract class QingshaonianActivitySetPasswordBinding extends ViewOnlyBinding {
   @NonNull
   public final EditText etCode1;
 

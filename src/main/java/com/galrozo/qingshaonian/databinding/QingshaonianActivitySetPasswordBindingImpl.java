@@ -33,8 +33,6 @@ public class QingshaonianActivitySetPasswordBindingImpl extends QingshaonianActi
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public QingshaonianActivitySetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
@@ -58,24 +56,6 @@ public class QingshaonianActivitySetPasswordBindingImpl extends QingshaonianActi
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.setPasswordViewModel == variableId) {
@@ -86,17 +66,5 @@ public class QingshaonianActivitySetPasswordBindingImpl extends QingshaonianActi
       variableSet = false;
     }
     return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
 import com.lanlelio.yxgnzs.widget.ChatListView;
 
 /**
  * Binding of fragment_2 (Fragment2, app/chat/ui/SendGuardLambda, app/fragment/handlers read these fields).
  */
-public abstract class Fragment2Binding extends ViewDataBinding {
+public abstract class Fragment2Binding extends ViewOnlyBinding {
   @NonNull
   public final TextView titleText;
 

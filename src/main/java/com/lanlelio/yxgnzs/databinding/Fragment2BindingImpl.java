@@ -33,8 +33,6 @@ public class Fragment2BindingImpl extends Fragment2Binding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public Fragment2BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
@@ -57,24 +55,6 @@ public class Fragment2BindingImpl extends Fragment2Binding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 1 is "baseViewModel", what Fragment2.getBindingVariable returns; the layout binds nothing to
@@ -85,17 +65,5 @@ public class Fragment2BindingImpl extends Fragment2Binding {
       variableSet = false;
     }
     return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

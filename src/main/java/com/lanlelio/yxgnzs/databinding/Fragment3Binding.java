@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
 /**
  * Binding of fragment_3 (Fragment3 reads these fields): nine tool tiles and the feed-ad container.
  */
-public abstract class Fragment3Binding extends ViewDataBinding {
+public abstract class Fragment3Binding extends ViewOnlyBinding {
   @NonNull
   public final ImageView imageOne;
 

@@ -36,8 +36,6 @@ public class Fragment3BindingImpl extends Fragment3Binding {
   @NonNull
   public final NestedScrollView mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public Fragment3BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
@@ -65,24 +63,6 @@ public class Fragment3BindingImpl extends Fragment3Binding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 1 is "baseViewModel", what Fragment3.getBindingVariable returns; the layout binds nothing to
@@ -93,17 +73,5 @@ public class Fragment3BindingImpl extends Fragment3Binding {
       variableSet = false;
     }
     return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

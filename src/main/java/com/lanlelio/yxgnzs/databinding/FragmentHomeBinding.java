@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import app.binding.ViewOnlyBinding;
 
 /**
  * Binding of fragment_home (HomeFragment and the app/home/click listeners read these fields).
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewOnlyBinding {
   @NonNull
   public final TextView tabSecond;
 

@@ -52,8 +52,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @NonNull
   public final NestedScrollView mboundView0;
 
-  public long mDirtyFlags = -1L;
-
   public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
@@ -97,24 +95,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 3 is "homeViewModel", what HomeFragment.getBindingVariable returns; the layout binds
@@ -125,17 +105,5 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
       variableSet = false;
     }
     return variableSet;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }
