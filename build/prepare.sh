@@ -43,8 +43,10 @@ done
 # Own and third-party packages whose code reads an R of their own name.
 pkgs+=(com.hhjz.adlib com.galrozo.aiagent com.galrozo.ailibrary com.galrozo.qingshaonian com.zalledex.ssbqjlb)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$fw" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" -I "$fw" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$extra"
 
 # 3. Where Robolectric finds the resources (binary resource mode) and the manifest.
