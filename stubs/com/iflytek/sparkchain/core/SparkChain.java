@@ -1,6 +1,6 @@
 // Plain stand-in for iFlytek SparkChain (com.iflytek.sparkchain.core.SparkChain), an unpublished
 // speech SDK. Written from its caller (com/galrozo/aiagent/utils/SpeakListenerHelper.kt): only the
-// members it uses. Nothing is initialised; speech recognition cannot run here.
+// members it uses. init only records that it ran; ASR (the stand-in recogniser) starts only after it.
 package com.iflytek.sparkchain.core;
 
 import android.content.Context;
@@ -8,8 +8,7 @@ import android.content.Context;
 public class SparkChain {
     private static final SparkChain INSTANCE = new SparkChain();
 
-    /** Error code returned by init: the SDK is not available in this build. */
-    public static final int ERROR_NOT_AVAILABLE = -1;
+    private volatile boolean initialised;
 
     private SparkChain() {
     }
@@ -18,8 +17,13 @@ public class SparkChain {
         return INSTANCE;
     }
 
-    /** Does nothing and returns {@link #ERROR_NOT_AVAILABLE}. */
+    /** Records that the SDK was initialised and returns 0 (success). */
     public int init(Context context, SparkChainConfig config) {
-        return ERROR_NOT_AVAILABLE;
+        initialised = true;
+        return 0;
+    }
+
+    public boolean isInitialised() {
+        return initialised;
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.galrozo.aiagent.bean.ChatItem
 import com.galrozo.aiagent.bean.MakeInfo
+import com.galrozo.aiagent.utils.SpeakListenerHelper
 import com.galrozo.ailibrary.AiInit
 import com.galrozo.ailibrary.AiSdk
 
@@ -21,6 +22,7 @@ object AiAgentSdk {
      */
     fun init(application: Application,flavor: String,aiInit: AiInit, aiAgentInit: AiAgentInit) {
         AiSdk.init(application,flavor,aiInit);
+        SpeakListenerHelper.init(application)
         AiAgentSdk.aiAgentInit = aiAgentInit
 
     }
