@@ -85,7 +85,7 @@ class AudioResultActivity : MvvmActivity<AiagentActivityAudioResultBinding, Base
                 }
             })
         // Playback starts as soon as the screen opens.
-        AudioPlayerHelper.getInstance().playLocalAudio(makeInfo.result!!, false)
+        AudioPlayerHelper.getInstance().playLocalAudio(makeInfo.result!!)
         mViewDataBinding.ivPlay.setOnClickListener {
 
             // The selected state mirrors playback; onPlay sets it, and stop or completion clears
