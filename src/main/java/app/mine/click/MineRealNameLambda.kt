@@ -9,7 +9,7 @@ internal class MineRealNameLambda(private val fragment: MineFragment) : Function
      * Callback given to AiClick.idCheck; sets the label locally without re-reading user info.
      */
     override fun invoke() {
-        val tvRealName = fragment.mViewDataBinding.realNameStatus
+        val tvRealName = fragment.mViewDataBinding.tvRealNameStatus
         tvRealName.text = "已实名"
         tvRealName.setTextColor(Color.GREEN)
     }

@@ -9,8 +9,9 @@ internal class MineUserAgreementClickListener(private val fragment: MineFragment
 
     override fun onClick(view: View) {
         val i = Intent(view.context, WebViewActivity::class.java)
-        // Type 0, the value LoginPrivacyClickListener passes; MineWebClickListener uses 1.
-        i.putExtra("type", 0)
+        // Type 1 (用户协议), the value LoginUserAgreementClickListener2 passes; MineWebClickListener
+        // uses 0.
+        i.putExtra("type", 1)
         fragment.startActivity(i)
     }
 }

@@ -9,9 +9,9 @@ internal class MineWebClickListener(private val fragment: MineFragment) : View.O
 
     override fun onClick(view: View) {
         val i = Intent(view.context, WebViewActivity::class.java)
-        // Type 1, the same value LoginUserAgreementClickListener2 passes to
+        // Type 0 (隐私政策), the same value LoginPrivacyClickListener passes to
         // WebViewActivity.launcher.
-        i.putExtra("type", 1)
+        i.putExtra("type", 0)
         fragment.startActivity(i)
     }
 }

@@ -70,7 +70,7 @@ public class ChatAndAccountTest extends AppTest {
     device.type("et_id_card", "11010519491231002X");
     device.tap("tv_sure");
     assertTrue(waitForText(device, "已实名", 5_000));
-    assertEquals("已实名", ((TextView) device.find("real_name_status")).getText().toString());
+    assertEquals("已实名", ((TextView) device.find("tv_real_name_status")).getText().toString());
 
     device.tap("首页");
     device.tap("我的");

@@ -86,9 +86,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView tvTeenagerMode;
 
   @NonNull
-  public final TextView realNameStatus;
-
-  @NonNull
   public final TextView tvVersionCheck;
 
   @NonNull
@@ -122,7 +119,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       Group llBottom,
       TextView tvRealNameStatus,
       TextView tvTeenagerMode,
-      TextView realNameStatus,
       TextView tvVersionCheck,
       TextView tvContact,
       AppCompatTextView tvUserName,
@@ -149,7 +145,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.llBottom = llBottom;
     this.tvRealNameStatus = tvRealNameStatus;
     this.tvTeenagerMode = tvTeenagerMode;
-    this.realNameStatus = realNameStatus;
     this.tvVersionCheck = tvVersionCheck;
     this.tvContact = tvContact;
     this.tvUserName = tvUserName;

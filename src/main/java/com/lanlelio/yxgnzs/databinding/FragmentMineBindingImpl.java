@@ -8,7 +8,7 @@ import com.lanlelio.yxgnzs.R;
 
 /**
  * Binding for a layout with no bound data. It has 27 view slots: the root scroll view at slot 0
- * and 26 views found by id. Rebinding only clears the dirty flags.
+ * and 25 views found by id (slot 21 is unused). Rebinding only clears the dirty flags.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -39,7 +39,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(2131363936, 18);
         sViewsWithIds.put(2131363953, 19);
         sViewsWithIds.put(2131363289, 20);
-        sViewsWithIds.put(2131363937, 21);
         sViewsWithIds.put(2131363291, 22);
         sViewsWithIds.put(2131363290, 23);
         sViewsWithIds.put(2131363938, 24);
@@ -50,8 +49,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public final androidx.core.widget.NestedScrollView rootScrollView;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 27 is root slot 0 plus the 26 id entries above. Using a slot above 26 means raising this
-        // count too.
+        // 27 is root slot 0 plus slots 1-26 of the id entries above. Using a slot above 26 means
+        // raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
@@ -80,7 +79,6 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 , (androidx.constraintlayout.widget.Group) bindings[25]
                 , (android.widget.TextView) bindings[16]
                 , (android.widget.TextView) bindings[18]
-                , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[24]
                 , (android.widget.TextView) bindings[19]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

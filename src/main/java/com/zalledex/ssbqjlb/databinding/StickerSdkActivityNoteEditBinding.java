@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewOnlyBinding;
 
 public abstract class StickerSdkActivityNoteEditBinding extends ViewOnlyBinding {
-  public StickerSdkActivityNoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etStickerContent;
+
+  @NonNull
+  public final android.widget.TextView tvStickerCancel;
+
+  @NonNull
+  public final android.widget.TextView tvStickerConfirm;
+
+  public StickerSdkActivityNoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etStickerContent,
+      android.widget.TextView tvStickerCancel,
+      android.widget.TextView tvStickerConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etStickerContent = etStickerContent;
+    this.tvStickerCancel = tvStickerCancel;
+    this.tvStickerConfirm = tvStickerConfirm;
   }
 
   @NonNull

@@ -27,6 +27,7 @@ import com.galrozo.ailibrary.BaiduAiUtils
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContent
 import com.galrozo.ailibrary.bean.BaiduVideoRequestContentImageUrl
 import com.galrozo.ailibrary.bean.BaiduVideoRequestMessage
+import com.galrozo.ailibrary.utils.MySensitiveWordUtil
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
 import com.zalledex.ssbqjlb.utils.ToastUtil
 import com.galrozo.aiagent.utils.UIUtils
@@ -163,7 +164,7 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
             if (checkText) {
                 // Only the copy with senesitiveRegex matches removed is checked. The unmodified
                 // text still goes into the prompt and setData.
-                if (SensitiveWordUtil.contains(text.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),""))) {
+                if (MySensitiveWordUtil.contains(text.replace(SensitiveWordUtil.senesitiveRegex.toRegex(),""))) {
                     ToastUtil.showToast(context, "您输入的内容不合法，请重新输入")
                     return@setOnClickListener
                 }

@@ -13,6 +13,7 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.ssbqjlb.BR
 import com.zalledex.ssbqjlb.R
 import com.zalledex.ssbqjlb.bean.StickerNote
+import com.zalledex.ssbqjlb.databinding.StickerSdkActivityNoteEditBinding
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogAddTodoBinding
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogTipBinding
 import com.zalledex.ssbqjlb.databinding.StickerSdkFragmentHomeBinding
@@ -20,9 +21,9 @@ import com.zalledex.ssbqjlb.utils.ToastUtil
 
 /**
  * Study sticky notes ("学习便签", hosted by StickFragmentActivity): a list of notes and to-dos,
- * newest first. "添加便签" adds one (optionally as a to-do), a to-do's box marks it done (or not
- * done again), "删除" removes one after a confirmation. Every change is saved at once through
- * [StickerNoteStore].
+ * newest first. "添加便签" adds one (optionally as a to-do), tapping one edits its text, a to-do's
+ * box marks it done (or not done again), "删除" removes one after a confirmation. Every change is
+ * saved at once through [StickerNoteStore].
  */
 class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, BaseViewModel>() {
 
@@ -37,7 +38,7 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, BaseViewMode
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initView(view: View?) {
-        adapter = StickerNoteAdapter(notes, { toggleDone(it) }, { confirmDelete(it) })
+        adapter = StickerNoteAdapter(notes, { toggleDone(it) }, { confirmDelete(it) }, { showEditDialog(it) })
         mViewDataBinding.rvStickerNotes.layoutManager = LinearLayoutManager(requireContext())
         mViewDataBinding.rvStickerNotes.adapter = adapter
         mViewDataBinding.tvStickerAdd.setOnClickListener { showAddDialog() }
@@ -61,6 +62,25 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, BaseViewMode
             } else {
                 val now = System.currentTimeMillis()
                 notes.add(0, StickerNote(now, content, binding.cbStickerTodo.isChecked, false, now))
+                saveAndRefresh()
+                dialog.dismiss()
+            }
+        }
+        show(dialog)
+    }
+
+    private fun showEditDialog(note: StickerNote) {
+        val context = requireContext()
+        val binding = StickerSdkActivityNoteEditBinding.inflate(LayoutInflater.from(context))
+        val dialog = newDialog(binding.root)
+        binding.etStickerContent.setText(note.content)
+        binding.tvStickerCancel.setOnClickListener { dialog.dismiss() }
+        binding.tvStickerConfirm.setOnClickListener {
+            val content = binding.etStickerContent.text.toString().trim()
+            if (content.isEmpty()) {
+                ToastUtil.showToast(context, "请输入便签内容")
+            } else {
+                note.content = content
                 saveAndRefresh()
                 dialog.dismiss()
             }

@@ -13,12 +13,13 @@ import java.util.Locale
 
 /**
  * Rows of StickerFragment's note list (sticker_sdk_homelin_item). A to-do shows a box that calls
- * [onToggle]; a done to-do is struck through. "删除" calls [onDelete].
+ * [onToggle]; a done to-do is struck through. "删除" calls [onDelete], a tap on the row [onEdit].
  */
 class StickerNoteAdapter(
     private val notes: List<StickerNote>,
     private val onToggle: (StickerNote) -> Unit,
     private val onDelete: (StickerNote) -> Unit,
+    private val onEdit: (StickerNote) -> Unit,
 ) : RecyclerView.Adapter<StickerNoteAdapter.Holder>() {
 
     class Holder(val binding: StickerSdkHomelinItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -50,5 +51,6 @@ class StickerNoteAdapter(
         b.cbStickerDone.isChecked = note.done
         b.cbStickerDone.setOnClickListener { onToggle(note) }
         b.tvStickerDelete.setOnClickListener { onDelete(note) }
+        holder.itemView.setOnClickListener { onEdit(note) }
     }
 }
