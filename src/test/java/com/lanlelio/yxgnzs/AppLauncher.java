@@ -1,7 +1,5 @@
 package com.lanlelio.yxgnzs;
 
-import com.galrozo.stub.youmeng.YouMengStubServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,8 +11,10 @@ import java.util.Locale;
 /**
  * Starts the app under Robolectric, as README's start command does: the manifest's application and
  * launcher activity, then the user actions given in the system property "actions", separated by
- * ";": tap:TEXT_OR_ID, type:ID=TEXT, back, wait:MS. After each it prints the texts on screen and
- * writes a PNG screenshot under target/screens/. The user server is the local stand-in.
+ * ";": tap:TEXT_OR_ID, hold:TEXT_OR_ID, type:ID=TEXT, back, wait:MS, open:CLASS, pick:PATH,
+ * say:TEXT. After each it prints the texts on screen and writes a PNG screenshot under
+ * target/screens/. The user server and the Baidu services are the local stand-ins, started by
+ * {@link StandInServers} before the application.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,8 +22,6 @@ public class AppLauncher {
 
   @Test
   public void run() throws Exception {
-    YouMengStubServer server = new YouMengStubServer();
-    System.setProperty(YouMengStubServer.BASE_URL_PROPERTY, server.start());
     try {
       Device device = new Device();
       device.launch();
@@ -38,6 +36,14 @@ public class AppLauncher {
         }
         if (action.startsWith("tap:")) {
           device.tap(action.substring(4));
+        } else if (action.startsWith("hold:")) {
+          device.hold(action.substring(5));
+        } else if (action.startsWith("open:")) {
+          device.open(action.substring(5));
+        } else if (action.startsWith("pick:")) {
+          device.pick(action.substring(5));
+        } else if (action.startsWith("say:")) {
+          device.say(action.substring(4));
         } else if (action.startsWith("type:")) {
           String[] kv = action.substring(5).split("=", 2);
           device.type(kv[0], kv.length > 1 ? kv[1] : "");
@@ -52,7 +58,7 @@ public class AppLauncher {
         report(device, step++, action);
       }
     } finally {
-      server.stop();
+      StandInServers.stop();
     }
   }
 

@@ -5,37 +5,72 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
 /**
  * Plays the device's part under Robolectric: starts the launcher activity as Android would, starts
- * each activity the app asks for, finishes what the app finishes, and delivers taps, typing and the
- * back key. Nothing of the app's own flow is done here.
+ * each activity the app asks for, finishes what the app finishes, keeps the clock, and delivers
+ * taps, long presses, typing and the back key. As the system it grants the permissions the app
+ * asks for, answers a request for a picture or a photo with the file the user picked, and its
+ * microphone hears what the user says. Nothing of the app's own flow is done here.
  */
 public final class Device {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final Application app = RuntimeEnvironment.getApplication();
+  private ShadowActivity.PermissionsRequest answeredPermissions;
+  private File picked;
+  private byte[] utterance = new byte[0];
+  private int heard;
+
+  public Device() {
+    ShadowAudioRecord.setSourceProvider(this::microphone);
+  }
 
   /** Starts the activity that the manifest names as launcher, then settles. */
   public Activity launch() {
@@ -67,9 +102,13 @@ public final class Device {
     }
   }
 
-  /** Runs the main looper for about ms milliseconds of real time, following started and finished activities. */
+  /**
+   * Runs the main looper for about ms milliseconds of real time, the device's clock moving with it,
+   * following started and finished activities and answering the system's requests.
+   */
   public void settle(long ms) {
-    long end = System.currentTimeMillis() + ms;
+    long clock = System.currentTimeMillis();
+    long end = clock + ms;
     do {
       shadowOf(Looper.getMainLooper()).idle();
       boolean changed = true;
@@ -79,7 +118,10 @@ public final class Device {
         if (next != null && next.getComponent() != null) {
           start(next);
           changed = true;
+        } else if (next != null) {
+          changed = answer(next);
         }
+        changed |= grantPermissions();
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
           ActivityController<? extends Activity> done = stack.pop();
           done.pause().stop().destroy();
@@ -96,12 +138,132 @@ public final class Device {
         Thread.currentThread().interrupt();
         return;
       }
-    } while (System.currentTimeMillis() < end);
+      long now = System.currentTimeMillis();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+      clock = now;
+    } while (clock < end);
   }
 
-  /** Root views on screen, top-most first: the showing dialog, then the top activity. */
+  /**
+   * The system's part in a request for a picture (ACTION_GET_CONTENT, also in a chooser) or a photo
+   * (ACTION_IMAGE_CAPTURE): the picked file if it is of the asked type, else RESULT_CANCELED. Other
+   * requests without an activity of the app go nowhere.
+   */
+  private boolean answer(Intent request) {
+    Intent asked = Intent.ACTION_CHOOSER.equals(request.getAction())
+        ? request.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : request;
+    boolean camera = asked != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction());
+    if (top() == null || asked == null || !(camera || Intent.ACTION_GET_CONTENT.equals(asked.getAction()))) {
+      return false;
+    }
+    String type = camera ? "image/*" : asked.getType() == null ? "*/*" : asked.getType();
+    String mime = picked == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+        MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(picked).toString()).toLowerCase());
+    Intent data = null;
+    if (picked != null && (type.equals("*/*") || (mime != null && mime.startsWith(type.replace("*", ""))))) {
+      data = new Intent();
+      Uri output = camera ? asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class) : null;
+      if (!camera) {
+        data.setData(Uri.fromFile(picked));
+      } else if (output == null) {
+        data.putExtra("data", BitmapFactory.decodeFile(picked.getPath()));
+      } else {
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+          Files.copy(picked.toPath(), out);
+        } catch (Exception e) {
+          throw new IllegalStateException("Camera could not write " + output, e);
+        }
+      }
+    }
+    shadowOf(top()).receiveResult(request, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+    return true;
+  }
+
+  /** Grants the runtime permissions the top activity asked for, as the user tapping "allow". */
+  private boolean grantPermissions() {
+    Activity a = top();
+    ShadowActivity.PermissionsRequest asked = a == null ? null : shadowOf(a).getLastRequestedPermission();
+    if (asked == null || asked == answeredPermissions) {
+      return false;
+    }
+    answeredPermissions = asked;
+    shadowOf(app).grantPermissions(asked.requestedPermissions);
+    int[] results = new int[asked.requestedPermissions.length];
+    Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+    a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    return true;
+  }
+
+  /** The file (a path on this machine) the user picks when the app asks for a picture or a photo; null for none. */
+  public void pick(String path) {
+    picked = path == null ? null : new File(path);
+  }
+
+  /** What the user says next into the microphone: heard once, as its UTF-8 bytes, then silence. */
+  public void say(String text) {
+    synchronized (this) {
+      utterance = text.getBytes(StandardCharsets.UTF_8);
+      heard = 0;
+    }
+  }
+
+  /** The microphone of an AudioRecord: the utterance not yet heard, then zeros, at the record's pace. */
+  private ShadowAudioRecord.AudioRecordSource microphone(AudioRecord record) {
+    return new ShadowAudioRecord.AudioRecordSource() {
+      @Override
+      public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+        hear(audioData, offsetInBytes, sizeInBytes, isBlocking, record);
+        return sizeInBytes;
+      }
+
+      @Override
+      public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+        byte[] bytes = new byte[sizeInShorts * 2];
+        hear(bytes, 0, bytes.length, isBlocking, record);
+        for (int i = 0; i < sizeInShorts; i++) {
+          audioData[offsetInShorts + i] = (short) ((bytes[2 * i] & 0xff) | (bytes[2 * i + 1] << 8));
+        }
+        return sizeInShorts;
+      }
+
+      @Override
+      public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+        byte[] bytes = new byte[sizeInBytes];
+        hear(bytes, 0, sizeInBytes, isBlocking, record);
+        buffer.put(bytes);
+        return sizeInBytes;
+      }
+    };
+  }
+
+  private void hear(byte[] out, int offset, int size, boolean blocking, AudioRecord record) {
+    int n;
+    synchronized (this) {
+      n = Math.min(size, utterance.length - heard);
+      System.arraycopy(utterance, heard, out, offset, n);
+      heard += n;
+    }
+    Arrays.fill(out, offset + n, offset + size, (byte) 0);
+    if (blocking) {
+      // A microphone delivers its samples in real time: size bytes take size / (bytes per second).
+      int sampleBytes = record.getAudioFormat() == AudioFormat.ENCODING_PCM_8BIT ? 1
+          : record.getAudioFormat() == AudioFormat.ENCODING_PCM_FLOAT ? 4 : 2;
+      long perSecond = (long) record.getSampleRate() * Math.max(1, record.getChannelCount()) * sampleBytes;
+      try {
+        Thread.sleep(size * 1000L / Math.max(1, perSecond));
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  /** Root views on screen, top-most first: a shown pop-up, the showing dialog, then the top activity. */
   public List<View> roots() {
     List<View> roots = new ArrayList<>();
+    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) {
+      roots.add(popup.getContentView().getRootView());
+    }
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) {
       roots.add(dialog.getWindow().getDecorView());
@@ -188,6 +350,82 @@ public final class Device {
     settle(100);
   }
 
+  /** Presses on the view and holds the finger still until a long press, then lifts it. */
+  public void hold(String target) {
+    View v = find(target);
+    if (v == null) {
+      throw new IllegalArgumentException("Nothing on screen named or showing \"" + target + "\"");
+    }
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + v.getWidth() / 2f;
+    float y = at[1] + v.getHeight() / 2f;
+    View window = v.getRootView();
+    long down = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    settle(ViewConfiguration.getLongPressTimeout() + 200);
+    window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    settle(100);
+  }
+
+  /**
+   * Opens an activity of the app (simple or full class name) as another caller would, from the top
+   * activity: through the screen's own start(context, ...) with that call's defaults for the other
+   * arguments, or, for a screen without start(), by an intent.
+   */
+  public void open(String name) throws Exception {
+    String found = null;
+    for (ActivityInfo info : app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+      if (info.name.equals(name) || info.name.endsWith("." + name)) {
+        found = info.name;
+      }
+    }
+    if (found == null) {
+      throw new IllegalArgumentException("No activity " + name + " in the manifest");
+    }
+    Class<?> cls = Class.forName(found);
+    Object companion = null;
+    try {
+      companion = cls.getField("Companion").get(null);
+    } catch (NoSuchFieldException e) {
+      // Not a Kotlin class with a companion: no start() of its own.
+    }
+    Method start = null;
+    boolean ownStart = false;
+    for (Method m : companion == null ? new Method[0] : companion.getClass().getMethods()) {
+      ownStart |= m.getName().equals("start");
+      if (m.getName().equals("start$default") || m.getName().equals("start")
+          && Arrays.equals(m.getParameterTypes(), new Class<?>[] {Context.class})) {
+        start = m;
+      }
+    }
+    try {
+      if (!ownStart) {
+        top().startActivity(new Intent(top(), cls));
+      } else if (start == null) {
+        throw new IllegalArgumentException(name + ".start needs what only the app's own flow passes");
+      } else if (start.getName().equals("start")) {
+        start.invoke(companion, top());
+      } else {
+        // start$default(companion, context, arguments..., mask, marker): every bit but the
+        // context's asks for that argument's default.
+        Class<?>[] p = start.getParameterTypes();
+        Object[] args = new Object[p.length];
+        args[0] = companion;
+        args[1] = top();
+        for (int i = 2; i < p.length - 2; i++) {
+          args[i] = p[i] == boolean.class ? Boolean.FALSE : p[i].isPrimitive() ? 0 : null;
+        }
+        args[p.length - 2] = ~1;
+        start.invoke(null, args);
+      }
+    } catch (InvocationTargetException e) {
+      throw new IllegalArgumentException(name + ".start needs what only the app's own flow passes", e.getCause());
+    }
+    settle(100);
+  }
+
   public void type(String idName, String text) {
     View v = find(idName);
     if (!(v instanceof EditText)) {
@@ -199,8 +437,13 @@ public final class Device {
   }
 
   public void back() {
+    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
     Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    if (popup != null && popup.isShowing()) {
+      View window = popup.getContentView().getRootView();
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    } else if (dialog != null && dialog.isShowing()) {
       dialog.onBackPressed();
     } else if (top() != null) {
       Activity a = top();
@@ -210,7 +453,7 @@ public final class Device {
     settle(100);
   }
 
-  /** Draws the screen (activity, then a showing dialog over it) into a PNG file. */
+  /** Draws the screen (activity, then a showing dialog and a shown pop-up over it) into a PNG file. */
   public File screenshot(File file) throws Exception {
     View decor = top().getWindow().getDecorView();
     int w = Math.max(decor.getWidth(), 1);
@@ -226,6 +469,15 @@ public final class Device {
       canvas.save();
       canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
       d.draw(canvas);
+      canvas.restore();
+    }
+    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) {
+      View p = popup.getContentView().getRootView();
+      WindowManager.LayoutParams at = (WindowManager.LayoutParams) p.getLayoutParams();
+      canvas.save();
+      canvas.translate(at.x, at.y);
+      p.draw(canvas);
       canvas.restore();
     }
     file.getParentFile().mkdirs();
