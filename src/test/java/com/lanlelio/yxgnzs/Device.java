@@ -426,14 +426,27 @@ public final class Device {
     settle(100);
   }
 
+  /** Types into the text field, or into the first text field inside a composite input. */
   public void type(String idName, String text) {
-    View v = find(idName);
+    View v = firstField(find(idName));
     if (!(v instanceof EditText)) {
       throw new IllegalArgumentException("No text field " + idName);
     }
     v.requestFocus();
     ((EditText) v).setText(text);
     settle(50);
+  }
+
+  private static View firstField(View v) {
+    if (v instanceof ViewGroup && !(v instanceof EditText)) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View field = firstField(((ViewGroup) v).getChildAt(i));
+        if (field instanceof EditText && field.isShown()) {
+          return field;
+        }
+      }
+    }
+    return v;
   }
 
   public void back() {
