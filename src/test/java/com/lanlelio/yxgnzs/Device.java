@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -70,6 +75,30 @@ public final class Device {
 
   public Device() {
     ShadowAudioRecord.setSourceProvider(this::microphone);
+    bindableServices();
+  }
+
+  /**
+   * As the system does, a bindService() by one of the actions of the app's services reaches that
+   * service: it is created and its onBind() binder is what the app's connection receives.
+   */
+  @SuppressWarnings("unchecked")
+  private void bindableServices() {
+    try {
+      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+      for (ServiceInfo service : info.services == null ? new ServiceInfo[0] : info.services) {
+        ComponentName name = new ComponentName(app.getPackageName(), service.name);
+        for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForService(name)) {
+          for (int i = 0; i < filter.countActions(); i++) {
+            Intent intent = new Intent(filter.getAction(i)).setPackage(app.getPackageName());
+            Service s = Robolectric.buildService((Class<? extends Service>) Class.forName(service.name), intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, s.onBind(intent));
+          }
+        }
+      }
+    } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the activity that the manifest names as launcher, then settles. */
