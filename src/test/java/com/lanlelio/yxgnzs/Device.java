@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.net.Uri;
@@ -34,6 +35,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +75,9 @@ public final class Device {
   private File picked;
   private byte[] utterance = new byte[0];
   private int heard;
+  private int toasts;
+  private String toast;
+  private long toastUntil;
 
   public Device() {
     ShadowAudioRecord.setSourceProvider(this::microphone);
@@ -151,6 +157,7 @@ public final class Device {
           changed = answer(next);
         }
         changed |= grantPermissions();
+        watchToasts();
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
           ActivityController<? extends Activity> done = stack.pop();
           done.pause().stop().destroy();
@@ -303,9 +310,27 @@ public final class Device {
     return roots;
   }
 
-  /** The texts of all shown text views, top window first. */
+  /** Notes a newly shown toast: it stays on screen for its duration of the device's time. */
+  private void watchToasts() {
+    if (ShadowToast.shownToastCount() != toasts) {
+      toasts = ShadowToast.shownToastCount();
+      toast = ShadowToast.getTextOfLatestToast();
+      boolean longer = ShadowToast.getLatestToast().getDuration() == Toast.LENGTH_LONG;
+      toastUntil = SystemClock.uptimeMillis() + (longer ? 3500 : 2000);
+    }
+  }
+
+  /** The text of the toast on screen, or null. */
+  private String shownToast() {
+    return toast != null && SystemClock.uptimeMillis() < toastUntil ? toast : null;
+  }
+
+  /** The texts of all shown text views, top window first, and a shown toast's text. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();
+    if (shownToast() != null) {
+      out.add(shownToast());
+    }
     for (View root : roots()) {
       collectTexts(root, out);
     }
@@ -521,6 +546,16 @@ public final class Device {
       canvas.translate(at.x, at.y);
       p.draw(canvas);
       canvas.restore();
+    }
+    if (shownToast() != null) {
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      paint.setTextSize(14 * app.getResources().getDisplayMetrics().density);
+      float width = paint.measureText(shownToast());
+      float pad = paint.getTextSize() / 2;
+      paint.setColor(0xCC333333);
+      canvas.drawRoundRect((w - width) / 2 - pad, h * 0.8f - 3 * pad, (w + width) / 2 + pad, h * 0.8f + pad, pad, pad, paint);
+      paint.setColor(Color.WHITE);
+      canvas.drawText(shownToast(), (w - width) / 2, h * 0.8f, paint);
     }
     file.getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(file)) {
