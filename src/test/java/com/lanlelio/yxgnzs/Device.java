@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -143,7 +144,7 @@ public final class Device {
   public void settle(long ms) {
     long clock = System.currentTimeMillis();
     long end = clock + ms;
-    do {
+    while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       boolean changed = true;
       while (changed) {
@@ -167,6 +168,9 @@ public final class Device {
         }
         shadowOf(Looper.getMainLooper()).idle();
       }
+      if (clock >= end) {
+        return;
+      }
       try {
         Thread.sleep(20);
       } catch (InterruptedException e) {
@@ -176,7 +180,7 @@ public final class Device {
       long now = System.currentTimeMillis();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
       clock = now;
-    } while (clock < end);
+    }
   }
 
   /**
@@ -431,6 +435,9 @@ public final class Device {
     for (ActivityInfo info : app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
       if (info.name.equals(name) || info.name.endsWith("." + name)) {
+        if (found != null) {
+          throw new IllegalArgumentException(name + " names " + found + " and " + info.name + ": give the full name");
+        }
         found = info.name;
       }
     }
@@ -468,13 +475,13 @@ public final class Device {
         args[0] = companion;
         args[1] = top();
         for (int i = 2; i < p.length - 2; i++) {
-          args[i] = p[i] == boolean.class ? Boolean.FALSE : p[i].isPrimitive() ? 0 : null;
+          args[i] = p[i].isPrimitive() ? Array.get(Array.newInstance(p[i], 1), 0) : null;
         }
         args[p.length - 2] = ~1;
         start.invoke(null, args);
       }
     } catch (InvocationTargetException e) {
-      throw new IllegalArgumentException(name + ".start needs what only the app's own flow passes", e.getCause());
+      throw new IllegalArgumentException(name + ".start failed with a caller's defaults", e.getCause());
     }
     settle(100);
   }
