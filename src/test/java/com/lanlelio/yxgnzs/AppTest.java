@@ -19,7 +19,7 @@ public abstract class AppTest {
   protected BaiduStubServer baidu;
 
   @Before
-  public void startServer() {
+  public void startServer() throws Exception {
     server = StandInServers.youMeng;
     baidu = StandInServers.baidu;
   }
