@@ -43,12 +43,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -60,6 +63,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioSystem;
 
 /**
  * Plays the device's part under Robolectric: starts the launcher activity as Android would, starts
@@ -81,7 +87,22 @@ public final class Device {
 
   public Device() {
     ShadowAudioRecord.setSourceProvider(this::microphone);
+    ShadowMediaPlayer.setMediaInfoProvider(Device::media);
     bindableServices();
+  }
+
+  /** The player plays any source: as long as the file lasts where it can read it, else for a second. */
+  private static ShadowMediaPlayer.MediaInfo media(DataSource source) {
+    int ms = 1000;
+    try {
+      Field path = DataSource.class.getDeclaredField("dataSource");
+      path.setAccessible(true);
+      AudioFileFormat format = AudioSystem.getAudioFileFormat(new File((String) path.get(source)));
+      ms = (int) (format.getFrameLength() * 1000L / (long) format.getFormat().getFrameRate());
+    } catch (Exception e) {
+      // Not a file, or not audio that can be read here.
+    }
+    return new ShadowMediaPlayer.MediaInfo(ms, 0);
   }
 
   /**
