@@ -1,19 +1,20 @@
 // Plain stand-in for io.microshow.rxffmpeg.RxFFmpegInvoke of the RxFFmpeg library (JitPack only),
-// which runs commands on a bundled native FFmpeg. There is no FFmpeg here, so the stand-in runs
-// only the one kind of command that needs no codec: a single input stream-copied to one output
-// ("-i IN ... -c copy ... OUT"), done as a plain file copy (options such as -metadata are not
-// applied). Every other command ends in onError("FFmpeg is not available"), and getMediaInfo
-// returns an empty text.
+// which runs commands on a bundled native FFmpeg. Here the same arguments go to Debian's ffmpeg
+// binary ("ffmpeg" on the PATH, /usr/bin/ffmpeg) through ProcessBuilder: progress
+// is read from its "Duration:" and "time=" lines, exit code 0 is onFinish, any other ends in
+// onError with ffmpeg's last output line. getMediaInfo returns what "ffmpeg -i" prints about a file.
 package io.microshow.rxffmpeg;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -21,7 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 
 public class RxFFmpegInvoke {
 
-    public static final String NOT_AVAILABLE = "FFmpeg is not available";
+    private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
+    private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
     private static volatile RxFFmpegInvoke instance;
 
@@ -48,30 +50,33 @@ public class RxFFmpegInvoke {
         void onError(String message);
     }
 
+    /** Progress of one running command. */
+    private interface Progress {
+        void onProgress(int progress, long progressTime);
+    }
+
     public void setDebug(boolean debug) {
         this.debug = debug;
     }
 
     /** Runs the command on the calling thread and reports to the listener before returning. */
     public void runCommand(String[] command, IFFmpegListener listener) {
-        String error = run(command);
+        String error = run(command, listener == null ? null : listener::onProgress);
         if (listener == null) {
             return;
         }
         if (error == null) {
-            listener.onProgress(100, 0L);
             listener.onFinish();
         } else {
             listener.onError(error);
         }
     }
 
-    /** Runs the command on an io thread when subscribed: one progress item, then completion or an error. */
+    /** Runs the command on an io thread when subscribed: progress items, then completion or an error. */
     public Flowable<RxFFmpegProgress> runCommandRxJava(String[] command) {
         return Flowable.<RxFFmpegProgress>create(emitter -> {
-            String error = run(command);
+            String error = run(command, (p, t) -> emitter.onNext(new RxFFmpegProgress(p, t)));
             if (error == null) {
-                emitter.onNext(new RxFFmpegProgress(100, 0L));
                 emitter.onComplete();
             } else {
                 emitter.tryOnError(new IllegalStateException(error));
@@ -79,57 +84,86 @@ public class RxFFmpegInvoke {
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io());
     }
 
-    /** Media information is read by FFmpeg, so there is none here. */
+    /** What ffmpeg prints about the file's format, streams and metadata. */
     public String getMediaInfo(String path) {
-        return "";
+        StringBuilder out = new StringBuilder();
+        exec(Arrays.asList("-i", path), line -> out.append(line).append('\n'));
+        return out.toString();
     }
 
-    /** Returns null when the command ran, else the error message. */
-    private String run(String[] command) {
-        if (command == null) {
-            return NOT_AVAILABLE;
+    /** Returns null when ffmpeg ended with exit code 0, else the error message. */
+    private String run(String[] command, Progress progress) {
+        if (command == null || command.length == 0) {
+            return "No command";
         }
-        List<String> args = Arrays.asList(command);
+        List<String> args = new ArrayList<>(Arrays.asList(command));
+        if ("ffmpeg".equals(args.get(0))) {
+            args.remove(0);
+        }
         if (debug) {
-            System.out.println("RxFFmpegInvoke (stand-in): " + String.join(" ", args));
+            System.out.println("RxFFmpegInvoke (stand-in): ffmpeg " + String.join(" ", args));
         }
-        String input = null;
-        int inputs = 0;
-        boolean streamCopy = false;
-        boolean overwrite = false;
-        for (int i = 0; i < args.size(); i++) {
-            String a = args.get(i);
-            if ("-i".equals(a) && i + 1 < args.size()) {
-                input = args.get(i + 1);
-                inputs++;
-            } else if (("-c".equals(a) || "-codec".equals(a)) && i + 1 < args.size()
-                    && "copy".equals(args.get(i + 1))) {
-                streamCopy = true;
-            } else if ("-y".equals(a)) {
-                overwrite = true;
+        long[] duration = {0L};
+        String[] last = {null};
+        Integer code = exec(args, line -> {
+            last[0] = line;
+            Matcher d = DURATION.matcher(line);
+            if (d.find() && duration[0] == 0L) {
+                duration[0] = micros(d);
             }
-        }
-        String output = args.isEmpty() ? null : args.get(args.size() - 1);
-        if (inputs != 1 || !streamCopy || output == null || output.startsWith("-") || output.equals(input)) {
-            return NOT_AVAILABLE;
-        }
-        File in = new File(input);
-        File out = new File(output);
-        if (!in.isFile()) {
-            return input + ": No such file or directory";
-        }
-        if (out.exists() && !overwrite) {
-            return "File '" + output + "' already exists";
-        }
-        try (InputStream is = new FileInputStream(in); OutputStream os = new FileOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = is.read(buf)) != -1) {
-                os.write(buf, 0, n);
+            Matcher t = TIME.matcher(line);
+            if (t.find() && progress != null) {
+                long time = micros(t);
+                int percent = duration[0] > 0 ? (int) Math.min(100, time * 100 / duration[0]) : 0;
+                progress.onProgress(percent, time);
             }
-        } catch (IOException e) {
-            return e.getMessage() == null ? NOT_AVAILABLE : e.getMessage();
+        });
+        if (code == null) {
+            return last[0] == null ? "ffmpeg could not be started" : last[0];
+        }
+        if (code != 0) {
+            return last[0] == null ? "ffmpeg exit code " + code : last[0];
+        }
+        if (progress != null) {
+            progress.onProgress(100, duration[0]);
         }
         return null;
+    }
+
+    /** Runs ffmpeg with args, handing each line of its output to lines; the exit code, or null. */
+    private Integer exec(List<String> args, Consumer<String> lines) {
+        List<String> cmd = new ArrayList<>();
+        cmd.add("ffmpeg");
+        cmd.add("-nostdin");
+        cmd.add("-hide_banner");
+        cmd.addAll(args);
+        try {
+            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            try (BufferedReader r = new BufferedReader(
+                    new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = r.readLine()) != null) {
+                    // ffmpeg ends its progress lines with \r; each part is one report.
+                    for (String part : line.split("\r")) {
+                        if (!part.trim().isEmpty()) {
+                            lines.accept(part.trim());
+                        }
+                    }
+                }
+            }
+            return p.waitFor();
+        } catch (IOException e) {
+            lines.accept(e.getMessage());
+            return null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    private static long micros(Matcher m) {
+        double s = Long.parseLong(m.group(1)) * 3600 + Long.parseLong(m.group(2)) * 60
+                + Double.parseDouble(m.group(3));
+        return (long) (s * 1_000_000);
     }
 }
