@@ -22,6 +22,7 @@ import android.graphics.Paint;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -358,39 +359,48 @@ public final class Device {
     }
   }
 
-  /** Finds a shown view by id name or, failing that, by its exact text. */
+  /**
+   * Finds a shown view by id name or, failing that, by its exact text; of several, the first one
+   * within the screen's width (a pager's other pages are shown too, beside the screen).
+   */
   public View find(String target) {
     int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
     for (View root : roots()) {
-      View v = id != 0 ? root.findViewById(id) : null;
-      if (v != null && v.isShown()) {
-        return v;
-      }
-      v = findByText(root, target);
-      if (v != null) {
-        return v;
+      List<View> byId = new ArrayList<>();
+      List<View> byText = new ArrayList<>();
+      collect(root, id, target, byId, byText);
+      for (List<View> found : Arrays.asList(byId, byText)) {
+        for (View v : found) {
+          int[] at = new int[2];
+          v.getLocationInWindow(at);
+          if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) {
+            return v;
+          }
+        }
+        if (!found.isEmpty()) {
+          return found.get(0);
+        }
       }
     }
     return null;
   }
 
-  private static View findByText(View v, String text) {
+  private static void collect(View v, int id, String text, List<View> byId, List<View> byText) {
     if (!v.isShown()) {
-      return null;
+      return;
+    }
+    if (id != 0 && v.getId() == id) {
+      byId.add(v);
     }
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-      return v;
+      byText.add(v);
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View found = findByText(g.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
+        collect(g.getChildAt(i), id, text, byId, byText);
       }
     }
-    return null;
   }
 
   /** Taps the view (or its nearest clickable ancestor) as a finger would. */
@@ -428,7 +438,10 @@ public final class Device {
   /**
    * Opens an activity of the app (simple or full class name) as another caller would, from the top
    * activity: through the screen's own start(context, ...) with that call's defaults for the other
-   * arguments, or, for a screen without start(), by an intent.
+   * arguments, or through a start(context, X) with the X of the app's own type that the top screen
+   * was given (a result screen's MakeInfo), or, for a screen without start(), by an intent. A
+   * library's entry given as a Kotlin object's method (full name, e.g.
+   * com.galrozo.aiagent.utils.AiClick.videoClick) is called in the same way.
    */
   public void open(String name) throws Exception {
     String found = null;
@@ -441,31 +454,48 @@ public final class Device {
         found = info.name;
       }
     }
-    if (found == null) {
-      throw new IllegalArgumentException("No activity " + name + " in the manifest");
-    }
-    Class<?> cls = Class.forName(found);
+    String entry = "start";
+    Class<?> cls;
     Object companion = null;
-    try {
-      companion = cls.getField("Companion").get(null);
-    } catch (NoSuchFieldException e) {
-      // Not a Kotlin class with a companion: no start() of its own.
+    if (found != null) {
+      cls = Class.forName(found);
+      try {
+        companion = cls.getField("Companion").get(null);
+      } catch (NoSuchFieldException e) {
+        // Not a Kotlin class with a companion: no start() of its own.
+      }
+    } else {
+      try {
+        cls = Class.forName(name.substring(0, Math.max(name.lastIndexOf('.'), 0)));
+        companion = cls.getField("INSTANCE").get(null);
+        entry = name.substring(name.lastIndexOf('.') + 1);
+      } catch (ClassNotFoundException | NoSuchFieldException e) {
+        throw new IllegalArgumentException("No activity " + name + " in the manifest");
+      }
     }
     Method start = null;
+    Object given = null;
     boolean ownStart = false;
     for (Method m : companion == null ? new Method[0] : companion.getClass().getMethods()) {
-      ownStart |= m.getName().equals("start");
-      if (m.getName().equals("start$default") || m.getName().equals("start")
-          && Arrays.equals(m.getParameterTypes(), new Class<?>[] {Context.class})) {
+      Class<?>[] p = m.getParameterTypes();
+      ownStart |= m.getName().equals(entry);
+      if (m.getName().equals(entry + "$default") || m.getName().equals(entry)
+          && Arrays.equals(p, new Class<?>[] {Context.class})) {
+        start = m;
+        given = null;
+      } else if (start == null && m.getName().equals(entry) && p.length == 2 && p[0] == Context.class
+          && !p[1].getName().startsWith("java.") && (given = givenToTop(p[1])) != null) {
         start = m;
       }
     }
     try {
-      if (!ownStart) {
+      if (!ownStart && found != null) {
         top().startActivity(new Intent(top(), cls));
       } else if (start == null) {
-        throw new IllegalArgumentException(name + ".start needs what only the app's own flow passes");
-      } else if (start.getName().equals("start")) {
+        throw new IllegalArgumentException(name + "." + entry + " needs what only the app's own flow passes");
+      } else if (given != null) {
+        start.invoke(companion, top(), given);
+      } else if (start.getName().equals(entry)) {
         start.invoke(companion, top());
       } else {
         // start$default(companion, context, arguments..., mask, marker): every bit but the
@@ -481,9 +511,20 @@ public final class Device {
         start.invoke(null, args);
       }
     } catch (InvocationTargetException e) {
-      throw new IllegalArgumentException(name + ".start failed with a caller's defaults", e.getCause());
+      throw new IllegalArgumentException(name + "." + entry + " failed with a caller's defaults", e.getCause());
     }
     settle(100);
+  }
+
+  /** The extra of that type in the top activity's intent, or null. */
+  private Object givenToTop(Class<?> type) {
+    Bundle extras = top().getIntent().getExtras();
+    for (String key : extras == null ? new ArrayList<String>() : extras.keySet()) {
+      if (type.isInstance(extras.get(key))) {
+        return extras.get(key);
+      }
+    }
+    return null;
   }
 
   /** Types into the text field, or into the first text field inside a composite input. */
