@@ -1,0 +1,99 @@
+package com.lanlelio.yxgnzs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.provider.MediaStore;
+
+import com.galrozo.aiagent.bean.MakeInfo;
+import com.galrozo.aiagent.ui.VideoResultActivity;
+import com.galrozo.ailibrary.AiSdk;
+import com.svkj.lib_trackz.TrackManager;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * G10 image to video: a logged-in, real-name-checked user opens a video tool as the library's
+ * caller does, picks a picture and writes a text; the task is created and polled, the result
+ * screen shows the video and 保存视频 puts its copy in the gallery.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AiVideoScreensTest extends AppTest {
+  private static final String PHONE = "13800138000";
+
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+  @After
+  public void forgetCodes() {
+    TrackManager.resetForTest();
+  }
+
+  @Test
+  public void pictureAndTextBecomeAVideoThatIsSavedToTheGallery() throws Exception {
+    File picture = folder.newFile("shrimp.png");
+    Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.RED);
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Device device = new Device();
+    device.launch();
+    for (int i = 0; i < 100 && AiSdk.INSTANCE.getUserInfo() == null; i++) {
+      device.settle(50);
+    }
+    device.tap("我的");
+    device.tap("item_settings");
+    device.type("phone_value", PHONE);
+    device.tap("tv_get_code");
+    device.type("verify_value", TrackManager.getIssuedCodeForTest(PHONE));
+    device.tap("iv_check");
+    device.tap("btn_login");
+    device.settle(1000);
+    device.tap("item_real_name");
+    device.tap("tv_sure");
+    device.type("et_name", "张三");
+    device.type("et_id_card", "11010519491231002X");
+    device.tap("tv_sure");
+    device.settle(1000);
+
+    device.open("TextToVideoActivity");
+    device.pick(picture.getPath());
+    device.tap("点击选择参考图片");
+    device.type("edit1", "红色的虾在水里游");
+    device.tap("立即生成");
+    for (int i = 0; i < 60 && !(device.top() instanceof VideoResultActivity); i++) {
+      device.settle(500);
+    }
+    assertTrue(device.top() instanceof VideoResultActivity);
+    MakeInfo made = (MakeInfo) device.top().getIntent().getSerializableExtra("makeInfo");
+    assertEquals(1, made.getResultList().size());
+    assertTrue(made.getResultList().get(0).endsWith(".mp4"));
+
+    device.tap("保存视频");
+    for (int i = 0; i < 40 && !device.texts().contains("保存视频成功"); i++) {
+      device.settle(250);
+    }
+    assertTrue(device.texts().contains("保存视频成功"));
+    List<ShadowContentResolver.InsertStatement> inserts =
+        shadowOf(device.top().getContentResolver()).getInsertStatements();
+    ContentValues saved = inserts.get(inserts.size() - 1).getContentValues();
+    assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith("_fix.mp4"));
+    assertEquals("Movies/MyAiVideo", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+  }
+}
