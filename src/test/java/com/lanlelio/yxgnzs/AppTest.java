@@ -29,5 +29,6 @@ public abstract class AppTest {
     StandInServers.stop();
     MyApplication.Companion.setInstance(null);
     MediaUtils.application = null;
+    MediaUtils.lastCallTime = 0;
   }
 }
