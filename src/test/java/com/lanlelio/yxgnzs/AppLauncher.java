@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Starts the app under Robolectric, as README's start command does: the manifest's application and
  * launcher activity, then the user actions given in the system property "actions", separated by
- * ";": tap:TEXT_OR_ID, hold:TEXT_OR_ID, type:ID=TEXT, back, wait:MS, open:CLASS, pick:PATH,
+ * ";": tap:TEXT_OR_ID, hold:TEXT_OR_ID, type:ID=TEXT, back, wait:MS, open:CLASS[=ARGS], pick:PATH,
  * say:TEXT. After each it prints the texts on screen and writes a PNG screenshot under
  * target/screens/. The user server and the Baidu services are the local stand-ins, started by
  * {@link StandInServers} before the application.

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -318,6 +319,16 @@ public final class Device {
     }
   }
 
+  /** The latest dialog while it shows over the top activity (not one left behind a newer screen). */
+  private Dialog shownDialog() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    Context c = dialog == null ? null : dialog.getContext();
+    while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+      c = ((ContextWrapper) c).getBaseContext();
+    }
+    return dialog != null && dialog.isShowing() && (!(c instanceof Activity) || c == top()) ? dialog : null;
+  }
+
   /** Root views on screen, top-most first: a shown pop-up, the showing dialog, then the top activity. */
   public List<View> roots() {
     List<View> roots = new ArrayList<>();
@@ -325,8 +336,8 @@ public final class Device {
     if (popup != null && popup.isShowing()) {
       roots.add(popup.getContentView().getRootView());
     }
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    Dialog dialog = shownDialog();
+    if (dialog != null) {
       roots.add(dialog.getWindow().getDecorView());
     }
     if (top() != null) {
@@ -465,6 +476,9 @@ public final class Device {
    * com.galrozo.aiagent.utils.AiClick.videoClick) is called in the same way.
    */
   public void open(String name) throws Exception {
+    // CLASS=A,B: a caller's own values for the arguments after the context, in order.
+    String[] values = name.contains("=") ? name.substring(name.indexOf('=') + 1).split(",", -1) : new String[0];
+    name = name.contains("=") ? name.substring(0, name.indexOf('=')) : name;
     String found = null;
     for (ActivityInfo info : app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
@@ -520,7 +534,7 @@ public final class Device {
         start.invoke(companion, top());
       } else {
         // start$default(companion, context, arguments..., mask, marker): every bit but the
-        // context's asks for that argument's default.
+        // context's and the given values' asks for that argument's default.
         Class<?>[] p = start.getParameterTypes();
         Object[] args = new Object[p.length];
         args[0] = companion;
@@ -529,6 +543,11 @@ public final class Device {
           args[i] = p[i].isPrimitive() ? Array.get(Array.newInstance(p[i], 1), 0) : null;
         }
         args[p.length - 2] = ~1;
+        for (int i = 0; i < values.length && i + 2 < p.length - 2; i++) {
+          args[i + 2] = p[i + 2] == boolean.class ? Boolean.parseBoolean(values[i])
+              : p[i + 2] == int.class ? Integer.parseInt(values[i]) : values[i];
+          args[p.length - 2] = (int) args[p.length - 2] & ~(1 << (i + 1));
+        }
         start.invoke(null, args);
       }
     } catch (InvocationTargetException e) {
@@ -573,12 +592,12 @@ public final class Device {
 
   public void back() {
     PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = shownDialog();
     if (popup != null && popup.isShowing()) {
       View window = popup.getContentView().getRootView();
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    } else if (dialog != null && dialog.isShowing()) {
+    } else if (dialog != null) {
       dialog.onBackPressed();
     } else if (top() != null) {
       Activity a = top();
@@ -597,8 +616,8 @@ public final class Device {
     Canvas canvas = new Canvas(bitmap);
     canvas.drawColor(Color.WHITE);
     decor.draw(canvas);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    Dialog dialog = shownDialog();
+    if (dialog != null) {
       View d = dialog.getWindow().getDecorView();
       canvas.drawColor(0x66000000);
       canvas.save();
