@@ -1,7 +1,6 @@
 package com.lanlelio.yxgnzs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +10,7 @@ import com.galrozo.aiagent.bean.MakeInfo;
 import com.galrozo.aiagent.ui.AudioChatActivity;
 import com.galrozo.aiagent.ui.AudioResultActivity;
 import com.galrozo.aiagent.utils.AudioPlayerHelper;
-import com.galrozo.ailibrary.AiSdk;
-import com.lanlelio.yxgnzs.ui.MainActivity;
-import com.svkj.lib_trackz.TrackManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,16 +24,10 @@ import javax.sound.sampled.AudioSystem;
 /** G11 speech synthesis (AI旁白 → result page) and the spoken AI chat, after login and real-name check. */
 @RunWith(RobolectricTestRunner.class)
 public class AiAudioScreensTest extends AppTest {
-  private static final String PHONE = "13800138000";
-
-  @After
-  public void forgetCodes() {
-    TrackManager.resetForTest();
-  }
 
   @Test
   public void narrationIsMadeFromTheTextPlayedAndSavedToTheGallery() throws Exception {
-    Device device = loggedInAndVerified();
+    Device device = signedInAndVerified();
     device.open("AudioGenerate2Activity");
     device.tap("btnMake");
     assertEquals("请输入需要配音的文字", ShadowToast.getTextOfLatestToast());
@@ -72,7 +61,7 @@ public class AiAudioScreensTest extends AppTest {
 
   @Test
   public void aSpokenQuestionShowsWithTheRelayAnswerWhichIsSpoken() {
-    Device device = loggedInAndVerified();
+    Device device = signedInAndVerified();
     // The voice and the request template are the caller's to give, as a screen of the host app would.
     AudioChatActivity.Companion.start(device.top(), "开朗女声", "%s", null, null, true);
     device.settle(300);
@@ -87,36 +76,5 @@ public class AiAudioScreensTest extends AppTest {
     assertTrue(device.texts().contains("虾苗怎么养"));
     assertTrue(device.texts().contains(
         "关于「虾苗怎么养」：问题共 5 字，本轮对话共 1 条消息。（本地替身服务器根据问题生成的回答）"));
-  }
-
-  /** Launch, phone login from the Mine tab, then the real-name check there. */
-  private Device loggedInAndVerified() {
-    Device device = new Device();
-    device.launch();
-    for (int i = 0; i < 100 && AiSdk.INSTANCE.getUserInfo() == null; i++) {
-      device.settle(50);
-    }
-    device.tap("我的");
-    device.tap("item_settings");
-    device.type("phone_value", PHONE);
-    device.tap("tv_get_code");
-    String code = TrackManager.getIssuedCodeForTest(PHONE);
-    assertNotNull(code);
-    device.type("verify_value", code);
-    device.tap("iv_check");
-    device.tap("btn_login");
-    for (int i = 0; i < 100 && !(device.top() instanceof MainActivity); i++) {
-      device.settle(50);
-    }
-    device.tap("item_real_name");
-    device.tap("tv_sure");
-    device.type("et_name", "张三");
-    device.type("et_id_card", "11010519491231002X");
-    device.tap("tv_sure");
-    for (int i = 0; i < 100 && !device.texts().contains("已实名"); i++) {
-      device.settle(50);
-    }
-    assertTrue(device.texts().contains("已实名"));
-    return device;
   }
 }

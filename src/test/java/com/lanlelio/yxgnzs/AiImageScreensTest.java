@@ -16,11 +16,7 @@ import android.widget.ImageView;
 import com.galrozo.aiagent.ui.ImageFixActivity;
 import com.galrozo.aiagent.ui.ImgGenerateActivity;
 import com.galrozo.aiagent.ui.ImgResultActivity;
-import com.galrozo.ailibrary.AiSdk;
-import com.lanlelio.yxgnzs.ui.MainActivity;
-import com.svkj.lib_trackz.TrackManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +27,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /**
  * G9 AI image screens, opened as the library's caller would after login and the real-name check:
@@ -41,12 +36,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiImageScreensTest extends AppTest {
-  private static final String PHONE = "13800138000";
-
-  @After
-  public void forgetCodes() {
-    TrackManager.resetForTest();
-  }
 
   @Test
   public void promptBecomesAPictureThatSavesToTheGalleryAndRegeneratesAnew() throws Exception {
@@ -108,28 +97,6 @@ public class AiImageScreensTest extends AppTest {
     assertNotEquals(photoHalf, shownPixel(device, 0.25f, 0.3f));
   }
 
-  /** Launch, log in by phone and SMS code, pass the real-name check: as the user does in 我的. */
-  private static Device signedInAndVerified() {
-    Device device = new Device();
-    device.launch();
-    assertTrue(waitFor(device, () -> AiSdk.INSTANCE.getUserInfo() != null, 5_000));
-    device.tap("我的");
-    device.tap("item_settings");
-    device.type("phone_value", PHONE);
-    device.tap("tv_get_code");
-    device.type("verify_value", TrackManager.getIssuedCodeForTest(PHONE));
-    device.tap("iv_check");
-    device.tap("btn_login");
-    assertTrue(waitFor(device, () -> device.top() instanceof MainActivity, 5_000));
-    device.tap("item_real_name");
-    device.tap("tv_sure");
-    device.type("et_name", "张三");
-    device.type("et_id_card", "11010519491231002X");
-    device.tap("tv_sure");
-    assertTrue(waitFor(device, () -> AiSdk.INSTANCE.getUserInfo().hasRealName(), 5_000));
-    return device;
-  }
-
   /** A PNG of one colour, as the user's photo. */
   private static File picture(Device device, String name, int colour) throws Exception {
     Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
@@ -149,17 +116,5 @@ public class AiImageScreensTest extends AppTest {
     Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
     assertNotNull(bitmap);
     return bitmap.getPixel((int) (x * (bitmap.getWidth() - 1)), (int) (y * (bitmap.getHeight() - 1)));
-  }
-
-  /** Settles until the condition holds, at most ms. */
-  private static boolean waitFor(Device device, BooleanSupplier condition, long ms) {
-    long end = System.currentTimeMillis() + ms;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        return false;
-      }
-      device.settle(200);
-    }
-    return true;
   }
 }

@@ -11,11 +11,7 @@ import android.widget.TextView;
 import com.galrozo.aiagent.ui.PoetryActivity;
 import com.galrozo.aiagent.ui.TextResultActivity;
 import com.galrozo.aiagent.ui.TextToVideoActivity;
-import com.galrozo.ailibrary.AiSdk;
-import com.lanlelio.yxgnzs.ui.MainActivity;
-import com.svkj.lib_trackz.TrackManager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 /**
  * The home tips and the AI tools after login and the real-name check, driven from the launcher:
@@ -35,18 +30,12 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiToolsTest extends AppTest {
-  private static final String PHONE = "13800138000";
 
   @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-  @After
-  public void forgetCodes() {
-    TrackManager.resetForTest();
-  }
-
   @Test
   public void homeTipIsAskedInTheChatTabAndAnswered() {
-    Device device = loggedInAndChecked();
+    Device device = signedInAndVerified();
     device.tap("首页");
     String tip = ((TextView) device.find("tip_one_text")).getText().toString();
     device.tap("tip_one_text");
@@ -57,7 +46,7 @@ public class AiToolsTest extends AppTest {
 
   @Test
   public void aiLoverAndPoetryReachTheirTextResults() throws Exception {
-    Device device = loggedInAndChecked();
+    Device device = signedInAndVerified();
     device.tap("首页");
     device.tap("AI 恋人");
     device.type("edit1", "忘了她的生日");
@@ -84,7 +73,7 @@ public class AiToolsTest extends AppTest {
     try (FileOutputStream out = new FileOutputStream(photo)) {
       Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    Device device = loggedInAndChecked();
+    Device device = signedInAndVerified();
     device.pick(photo.getPath());
     device.open("TextToVideoActivity");
     assertTrue(device.top() instanceof TextToVideoActivity);
@@ -95,45 +84,11 @@ public class AiToolsTest extends AppTest {
 
   @Test
   public void aWordOfTheServersListIsRefusedInTheChat() {
-    Device device = loggedInAndChecked();
+    Device device = signedInAndVerified();
     device.tap("AI问答");
     device.type("input_edit", "哪里可以赌博");
     device.tap("send_image");
     assertEquals("您输入的问题中包含敏感词，请检查修改后尝试～", ShadowToast.getTextOfLatestToast());
     assertFalse(device.texts().contains("哪里可以赌博"));
-  }
-
-  /** Launch, phone login and the real-name check, back on the main screen. */
-  private static Device loggedInAndChecked() {
-    Device device = new Device();
-    device.launch();
-    assertTrue(waitFor(device, () -> AiSdk.INSTANCE.getUserInfo() != null, 5_000));
-    device.tap("我的");
-    device.tap("item_settings");
-    device.type("phone_value", PHONE);
-    device.tap("tv_get_code");
-    device.type("verify_value", TrackManager.getIssuedCodeForTest(PHONE));
-    device.tap("iv_check");
-    device.tap("btn_login");
-    assertTrue(waitFor(device, () -> device.top() instanceof MainActivity, 5_000));
-    device.tap("item_real_name");
-    device.tap("tv_sure");
-    device.type("et_name", "张三");
-    device.type("et_id_card", "11010519491231002X");
-    device.tap("tv_sure");
-    assertTrue(waitFor(device, () -> device.texts().contains("已实名"), 5_000));
-    return device;
-  }
-
-  /** Settles until the condition holds, at most ms. */
-  private static boolean waitFor(Device device, BooleanSupplier condition, long ms) {
-    long end = System.currentTimeMillis() + ms;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) {
-        return false;
-      }
-      device.settle(200);
-    }
-    return true;
   }
 }

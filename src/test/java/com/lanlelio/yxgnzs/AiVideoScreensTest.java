@@ -11,10 +11,7 @@ import android.provider.MediaStore;
 
 import com.galrozo.aiagent.bean.MakeInfo;
 import com.galrozo.aiagent.ui.VideoResultActivity;
-import com.galrozo.ailibrary.AiSdk;
-import com.svkj.lib_trackz.TrackManager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -35,14 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiVideoScreensTest extends AppTest {
-  private static final String PHONE = "13800138000";
 
   @Rule public TemporaryFolder folder = new TemporaryFolder();
-
-  @After
-  public void forgetCodes() {
-    TrackManager.resetForTest();
-  }
 
   @Test
   public void pictureAndTextBecomeAVideoThatIsSavedToTheGallery() throws Exception {
@@ -52,25 +43,7 @@ public class AiVideoScreensTest extends AppTest {
     try (FileOutputStream out = new FileOutputStream(picture)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    Device device = new Device();
-    device.launch();
-    for (int i = 0; i < 100 && AiSdk.INSTANCE.getUserInfo() == null; i++) {
-      device.settle(50);
-    }
-    device.tap("我的");
-    device.tap("item_settings");
-    device.type("phone_value", PHONE);
-    device.tap("tv_get_code");
-    device.type("verify_value", TrackManager.getIssuedCodeForTest(PHONE));
-    device.tap("iv_check");
-    device.tap("btn_login");
-    device.settle(1000);
-    device.tap("item_real_name");
-    device.tap("tv_sure");
-    device.type("et_name", "张三");
-    device.type("et_id_card", "11010519491231002X");
-    device.tap("tv_sure");
-    device.settle(1000);
+    Device device = signedInAndVerified();
 
     device.open("TextToVideoActivity");
     device.pick(picture.getPath());
