@@ -10,24 +10,16 @@
  */
 package com.galrozo.stub.youmeng;
 
+import com.galrozo.stub.StubHttpServer;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -39,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class YouMengStubServer {
+public final class YouMengStubServer extends StubHttpServer {
     /** System property the app's YouMengNet reads its base URL from. */
     public static final String BASE_URL_PROPERTY = "youmeng.base.url";
 
@@ -57,7 +49,6 @@ public final class YouMengStubServer {
     private final Map<String, User> usersById = new ConcurrentHashMap<>();
     private final List<String> feedback = Collections.synchronizedList(new ArrayList<>());
     private final List<String> sensitiveWords;
-    private HttpServer server;
 
     /** Account state kept per device id. */
     private static final class User {
@@ -83,35 +74,6 @@ public final class YouMengStubServer {
         this.sensitiveWords = new ArrayList<>(sensitiveWords);
     }
 
-    /**
-     * Starts listening on 127.0.0.1 on a free port and returns the base URL, e.g.
-     * "http://127.0.0.1:40123/".
-     */
-    public synchronized String start() throws IOException {
-        if (server != null) {
-            return baseUrl();
-        }
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        s.createContext("/", this::handle);
-        s.start();
-        server = s;
-        return baseUrl();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
-    public synchronized String baseUrl() {
-        if (server == null) {
-            throw new IllegalStateException("server not started");
-        }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
     /** Feedback texts received so far, oldest first. */
     public List<String> feedbackReceived() {
         synchronized (feedback) {
@@ -119,7 +81,8 @@ public final class YouMengStubServer {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
@@ -345,51 +308,6 @@ public final class YouMengStubServer {
         return Long.toString(1_000_000_000L + hash % 9_000_000_000L);
     }
 
-    private static String sha256Hex(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject readJson(HttpExchange exchange) throws IOException {
-        String text;
-        try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        if (text.trim().isEmpty()) {
-            return new JsonObject();
-        }
-        JsonElement element = JsonParser.parseString(text);
-        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String string(JsonObject obj, String key) {
-        JsonElement value = obj.get(key);
-        return value == null || value.isJsonNull() ? "" : (value.isJsonPrimitive() ? value.getAsString() : value.toString());
-    }
-
-    private static String queryParam(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query == null) {
-            return "";
-        }
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            if (key.equals(name)) {
-                return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return "";
-    }
-
     /** The reply envelope YouMengServerApi reads: code, message and, when given, content. */
     private static void envelope(HttpExchange exchange, int code, String message, JsonElement content) throws IOException {
         JsonObject json = new JsonObject();
@@ -399,16 +317,5 @@ public final class YouMengStubServer {
             json.add("content", content);
         }
         send(exchange, 200, "application/json; charset=utf-8", json.toString());
-    }
-
-    private static void send(HttpExchange exchange, int status, String contentType, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", contentType);
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        if (bytes.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        }
     }
 }
