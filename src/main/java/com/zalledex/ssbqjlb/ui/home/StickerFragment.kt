@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galrozo.aiagent.utils.UIUtils
 import com.svkj.basemvvm.base.BaseViewModel
@@ -55,16 +56,9 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, BaseViewMode
         val binding = StickerSdkDialogAddTodoBinding.inflate(LayoutInflater.from(context))
         val dialog = newDialog(binding.root)
         binding.tvStickerCancel.setOnClickListener { dialog.dismiss() }
-        binding.tvStickerConfirm.setOnClickListener {
-            val content = binding.etStickerContent.text.toString().trim()
-            if (content.isEmpty()) {
-                ToastUtil.showToast(context, "请输入便签内容")
-            } else {
-                val now = System.currentTimeMillis()
-                notes.add(0, StickerNote(now, content, binding.cbStickerTodo.isChecked, false, now))
-                saveAndRefresh()
-                dialog.dismiss()
-            }
+        onConfirm(dialog, binding.etStickerContent, binding.tvStickerConfirm) { content ->
+            val now = System.currentTimeMillis()
+            notes.add(0, StickerNote(now, content, binding.cbStickerTodo.isChecked, false, now))
         }
         show(dialog)
     }
@@ -75,17 +69,22 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, BaseViewMode
         val dialog = newDialog(binding.root)
         binding.etStickerContent.setText(note.content)
         binding.tvStickerCancel.setOnClickListener { dialog.dismiss() }
-        binding.tvStickerConfirm.setOnClickListener {
-            val content = binding.etStickerContent.text.toString().trim()
+        onConfirm(dialog, binding.etStickerContent, binding.tvStickerConfirm) { note.content = it }
+        show(dialog)
+    }
+
+    /** Confirming applies the field's trimmed text through [apply], saves and closes; an empty text is refused. */
+    private fun onConfirm(dialog: Dialog, field: EditText, confirm: View, apply: (String) -> Unit) {
+        confirm.setOnClickListener {
+            val content = field.text.toString().trim()
             if (content.isEmpty()) {
-                ToastUtil.showToast(context, "请输入便签内容")
+                ToastUtil.showToast(requireContext(), "请输入便签内容")
             } else {
-                note.content = content
+                apply(content)
                 saveAndRefresh()
                 dialog.dismiss()
             }
         }
-        show(dialog)
     }
 
     private fun toggleDone(note: StickerNote) {
