@@ -319,6 +319,12 @@ public final class Device {
     }
   }
 
+  /** The latest pop-up while it shows. */
+  private PopupWindow shownPopup() {
+    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+    return popup != null && popup.isShowing() ? popup : null;
+  }
+
   /** The latest dialog while it shows over the top activity (not one left behind a newer screen). */
   private Dialog shownDialog() {
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -332,8 +338,8 @@ public final class Device {
   /** Root views on screen, top-most first: a shown pop-up, the showing dialog, then the top activity. */
   public List<View> roots() {
     List<View> roots = new ArrayList<>();
-    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-    if (popup != null && popup.isShowing()) {
+    PopupWindow popup = shownPopup();
+    if (popup != null) {
       roots.add(popup.getContentView().getRootView());
     }
     Dialog dialog = shownDialog();
@@ -435,12 +441,17 @@ public final class Device {
     }
   }
 
-  /** Taps the view (or its nearest clickable ancestor) as a finger would. */
-  public void tap(String target) {
+  private View findShown(String target) {
     View v = find(target);
     if (v == null) {
       throw new IllegalArgumentException("Nothing on screen named or showing \"" + target + "\"");
     }
+    return v;
+  }
+
+  /** Taps the view (or its nearest clickable ancestor) as a finger would. */
+  public void tap(String target) {
+    View v = findShown(target);
     View clickable = v;
     while (!clickable.isClickable() && clickable.getParent() instanceof View) {
       clickable = (View) clickable.getParent();
@@ -451,10 +462,7 @@ public final class Device {
 
   /** Presses on the view and holds the finger still until a long press, then lifts it. */
   public void hold(String target) {
-    View v = find(target);
-    if (v == null) {
-      throw new IllegalArgumentException("Nothing on screen named or showing \"" + target + "\"");
-    }
+    View v = findShown(target);
     int[] at = new int[2];
     v.getLocationInWindow(at);
     float x = at[0] + v.getWidth() / 2f;
@@ -591,9 +599,9 @@ public final class Device {
   }
 
   public void back() {
-    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+    PopupWindow popup = shownPopup();
     Dialog dialog = shownDialog();
-    if (popup != null && popup.isShowing()) {
+    if (popup != null) {
       View window = popup.getContentView().getRootView();
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -625,8 +633,8 @@ public final class Device {
       d.draw(canvas);
       canvas.restore();
     }
-    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-    if (popup != null && popup.isShowing()) {
+    PopupWindow popup = shownPopup();
+    if (popup != null) {
       View p = popup.getContentView().getRootView();
       WindowManager.LayoutParams at = (WindowManager.LayoutParams) p.getLayoutParams();
       canvas.save();
