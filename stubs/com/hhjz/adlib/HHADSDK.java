@@ -1,6 +1,7 @@
 // Plain stand-in for the unpublished ad / sign-in SDK com.hhjz.adlib (HHADSDK facade).
 // No ad is ever shown: loadReward/loadInner report success() as when the ad closed. Switches are off
-// and server values empty unless a test sets them. The user is a visitor until a login really
+// unless a test sets them. Server values are what the platform's console configures: the system
+// property "hhadsdk.KEY" (e.g. -Dhhadsdk.telNumber=客服电话_4001234567), or a test's setServerValue. The user is a visitor until a login really
 // succeeded (reported through onLoginSucceeded) and flushUserInfo has picked it up.
 package com.hhjz.adlib;
 
@@ -73,10 +74,10 @@ public final class HHADSDK {
         return rewardAdSwitch;
     }
 
-    /** Value configured on the server for key; "" when none. */
+    /** Value configured on the server for key (a test's, else the setting hhadsdk.KEY); "" when none. */
     public static String getServerValueByKey(Context context, String key) {
         synchronized (LOCK) {
-            String value = key == null ? null : serverValues.get(key);
+            String value = key == null ? null : serverValues.getOrDefault(key, System.getProperty("hhadsdk." + key));
             return value == null ? "" : value;
         }
     }

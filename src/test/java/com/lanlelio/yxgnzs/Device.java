@@ -20,6 +20,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.net.Uri;
@@ -59,12 +60,16 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioSystem;
@@ -86,8 +91,46 @@ public final class Device {
   private int toasts;
   private String toast;
   private long toastUntil;
+  private final ExitWatch exitWatch = new ExitWatch(Thread.currentThread());
 
+  /**
+   * The app's own exit (System.exit on the device's thread) ends the app, not the JVM that hosts
+   * it: it is noted and the call refused, so the run can report it. Other threads' exits pass.
+   */
+  @SuppressWarnings("removal")
+  private static final class ExitWatch extends SecurityManager {
+    private final Thread device;
+    private volatile boolean exited;
+
+    ExitWatch(Thread device) {
+      this.device = device;
+    }
+
+    @Override
+    public void checkPermission(Permission permission) {
+    }
+
+    @Override
+    public void checkPermission(Permission permission, Object context) {
+    }
+
+    @Override
+    public void checkExit(int status) {
+      if (Thread.currentThread() == device) {
+        exited = true;
+        throw new SecurityException("the app exited with status " + status);
+      }
+    }
+  }
+
+  /** Whether the app has ended its process (System.exit). */
+  public boolean exited() {
+    return exitWatch.exited;
+  }
+
+  @SuppressWarnings("removal")
   public Device() {
+    System.setSecurityManager(exitWatch);
     ShadowAudioRecord.setSourceProvider(this::microphone);
     ShadowMediaPlayer.setMediaInfoProvider(Device::media);
     bindableServices();
@@ -325,14 +368,23 @@ public final class Device {
     return popup != null && popup.isShowing() ? popup : null;
   }
 
-  /** The latest dialog while it shows over the top activity (not one left behind a newer screen). */
+  /**
+   * The newest dialog still showing over the top activity (one closed over it uncovers it again;
+   * one left behind a newer screen is not on top).
+   */
   private Dialog shownDialog() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    Context c = dialog == null ? null : dialog.getContext();
-    while (c instanceof ContextWrapper && !(c instanceof Activity)) {
-      c = ((ContextWrapper) c).getBaseContext();
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog dialog = shown.get(i);
+      Context c = dialog.getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+        c = ((ContextWrapper) c).getBaseContext();
+      }
+      if (dialog.isShowing() && (!(c instanceof Activity) || c == top())) {
+        return dialog;
+      }
     }
-    return dialog != null && dialog.isShowing() && (!(c instanceof Activity) || c == top()) ? dialog : null;
+    return null;
   }
 
   /** Root views on screen, top-most first: a shown pop-up, the showing dialog, then the top activity. */
@@ -399,21 +451,36 @@ public final class Device {
 
   /**
    * Finds a shown view by id name or, failing that, by its exact text; of several, the first one
-   * within the screen's width (a pager's other pages are shown too, beside the screen).
+   * within the screen's width (a pager's other pages are shown too, beside the screen). TARGET#N
+   * is the N-th (1-based) of those within the screen's width, in screen order (rows, then left to
+   * right).
    */
   public View find(String target) {
+    Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(target);
+    int n = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 0;
+    target = n > 0 ? numbered.group(1) : target;
     int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
     for (View root : roots()) {
       List<View> byId = new ArrayList<>();
       List<View> byText = new ArrayList<>();
       collect(root, id, target, byId, byText);
       for (List<View> found : Arrays.asList(byId, byText)) {
-        for (View v : found) {
-          int[] at = new int[2];
+        List<int[]> onScreen = new ArrayList<>();
+        for (int i = 0; i < found.size(); i++) {
+          View v = found.get(i);
+          int[] at = new int[3];
           v.getLocationInWindow(at);
+          at[2] = i;
           if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) {
-            return v;
+            onScreen.add(at);
           }
+        }
+        if (n > 0 && !found.isEmpty()) {
+          onScreen.sort(Comparator.<int[]>comparingInt(at -> at[1]).thenComparingInt(at -> at[0]));
+          return n <= onScreen.size() ? found.get(onScreen.get(n - 1)[2]) : null;
+        }
+        if (!onScreen.isEmpty()) {
+          return found.get(onScreen.get(0)[2]);
         }
         if (!found.isEmpty()) {
           return found.get(0);
@@ -458,6 +525,38 @@ public final class Device {
     }
     (clickable.isClickable() ? clickable : v).performClick();
     settle(100);
+  }
+
+  /**
+   * Drags a finger across the shown view in the direction given (up, down, left or right), as on a
+   * phone: down near one edge of its part on screen, moves over about a fifth of a second, up near
+   * the other edge; then the list or chart settles (a fling runs out).
+   */
+  public void swipe(String target, String direction) {
+    View v = findShown(target);
+    Rect r = new Rect();
+    v.getGlobalVisibleRect(r);
+    float dx = direction.equals("left") ? -0.7f : direction.equals("right") ? 0.7f : 0f;
+    float dy = direction.equals("up") ? -0.7f : direction.equals("down") ? 0.7f : 0f;
+    if (dx == 0f && dy == 0f) {
+      throw new IllegalArgumentException("swipe:" + target + "=" + direction + ": give up, down, left or right");
+    }
+    dx *= r.width();
+    dy *= r.height();
+    float x = r.exactCenterX() - dx / 2;
+    float y = r.exactCenterY() - dy / 2;
+    View window = v.getRootView();
+    long down = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    int steps = 10;
+    for (int i = 1; i <= steps; i++) {
+      settle(16);
+      window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+          x + dx * i / steps, y + dy * i / steps, 0));
+    }
+    window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+        x + dx, y + dy, 0));
+    settle(1000);
   }
 
   /** Presses on the view and holds the finger still until a long press, then lifts it. */
