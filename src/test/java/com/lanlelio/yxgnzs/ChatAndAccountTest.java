@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.widget.TextView;
 
 import com.galrozo.ailibrary.AiSdk;
 import com.hhjz.adlib.HHADSDK;
 import com.lanlelio.yxgnzs.ui.MainActivity;
+import com.lanlelio.yxgnzs.ui.mine.ContactUsActivity;
 import com.lanlelio.yxgnzs.ui.mine.LoginActivity;
 import com.svkj.lib_trackz.TrackManager;
 
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Y5 AI chat, Y17 phone + SMS login and C2 real-name check, each driven from the launcher. */
+/** Y5 AI chat, Y17 phone + SMS login, C2 real-name check and contact us, each driven from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndAccountTest extends AppTest {
   private static final String PHONE = "13800138000";
@@ -75,6 +77,24 @@ public class ChatAndAccountTest extends AppTest {
     device.tap("首页");
     device.tap("我的");
     assertEquals("已实名", ((TextView) device.find("tv_real_name_status")).getText().toString());
+  }
+
+  @Test
+  public void contactNumberFromTheServerSettingShowsAndCopies() {
+    System.setProperty("hhadsdk.telNumber", "客服电话_4001234567");
+    try {
+      Device device = launch();
+      device.tap("我的");
+      device.swipe("用户协议", "up");
+      device.tap("联系我们");
+      assertTrue(device.top() instanceof ContactUsActivity);
+      device.tap("客服电话：4001234567");
+      ClipboardManager clipboard = device.top().getSystemService(ClipboardManager.class);
+      assertEquals("4001234567", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+      assertTrue(device.texts().contains("已将客服电话复制到粘贴板"));
+    } finally {
+      System.clearProperty("hhadsdk.telNumber");
+    }
   }
 
   private Device launch() {

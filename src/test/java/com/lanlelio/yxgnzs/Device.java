@@ -516,30 +516,47 @@ public final class Device {
     return v;
   }
 
-  /** Taps the view (or its nearest clickable ancestor) as a finger would. */
+  /**
+   * Taps the view (or its nearest clickable ancestor) as a finger would; where neither is
+   * clickable, the finger touches the view's centre and what lies under it there takes the tap (a
+   * label over a clickable row drawn beside it).
+   */
   public void tap(String target) {
     View v = findShown(target);
     View clickable = v;
     while (!clickable.isClickable() && clickable.getParent() instanceof View) {
       clickable = (View) clickable.getParent();
     }
-    (clickable.isClickable() ? clickable : v).performClick();
-    settle(100);
+    if (clickable.isClickable()) {
+      clickable.performClick();
+      settle(100);
+    } else {
+      press(v, 50);
+    }
   }
 
   /**
    * Drags a finger across the shown view in the direction given (up, down, left or right), as on a
    * phone: down near one edge of its part on screen, moves over about a fifth of a second, up near
-   * the other edge; then the list or chart settles (a fling runs out).
+   * the other edge; then the list or chart settles (a fling runs out). A view that can't scroll
+   * that way is dragged across the list or page holding it that can.
    */
   public void swipe(String target, String direction) {
-    View v = findShown(target);
-    Rect r = new Rect();
-    v.getGlobalVisibleRect(r);
     float dx = direction.equals("left") ? -0.7f : direction.equals("right") ? 0.7f : 0f;
     float dy = direction.equals("up") ? -0.7f : direction.equals("down") ? 0.7f : 0f;
     if (dx == 0f && dy == 0f) {
       throw new IllegalArgumentException("swipe:" + target + "=" + direction + ": give up, down, left or right");
+    }
+    View v = findShown(target);
+    for (View s = v; s != null; s = s.getParent() instanceof View ? (View) s.getParent() : null) {
+      if (dy != 0f ? s.canScrollVertically(dy < 0 ? 1 : -1) : s.canScrollHorizontally(dx < 0 ? 1 : -1)) {
+        v = s;
+        break;
+      }
+    }
+    Rect r = new Rect();
+    if (!v.getGlobalVisibleRect(r)) {
+      throw new IllegalArgumentException(target + " is not on screen");
     }
     dx *= r.width();
     dy *= r.height();
@@ -561,7 +578,11 @@ public final class Device {
 
   /** Presses on the view and holds the finger still until a long press, then lifts it. */
   public void hold(String target) {
-    View v = findShown(target);
+    press(findShown(target), ViewConfiguration.getLongPressTimeout() + 200);
+  }
+
+  /** A finger down on the view's centre, held still for ms, then lifted. */
+  private void press(View v, long ms) {
     int[] at = new int[2];
     v.getLocationInWindow(at);
     float x = at[0] + v.getWidth() / 2f;
@@ -569,7 +590,7 @@ public final class Device {
     View window = v.getRootView();
     long down = SystemClock.uptimeMillis();
     window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-    settle(ViewConfiguration.getLongPressTimeout() + 200);
+    settle(ms);
     window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     settle(100);
   }
