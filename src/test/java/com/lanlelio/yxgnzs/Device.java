@@ -465,22 +465,18 @@ public final class Device {
       List<View> byText = new ArrayList<>();
       collect(root, id, target, byId, byText);
       for (List<View> found : Arrays.asList(byId, byText)) {
-        List<int[]> onScreen = new ArrayList<>();
-        for (int i = 0; i < found.size(); i++) {
-          View v = found.get(i);
-          int[] at = new int[3];
-          v.getLocationInWindow(at);
-          at[2] = i;
-          if (at[0] >= 0 && at[0] < v.getRootView().getWidth()) {
-            onScreen.add(at);
+        List<View> onScreen = new ArrayList<>();
+        for (View v : found) {
+          if (at(v)[0] >= 0 && at(v)[0] < v.getRootView().getWidth()) {
+            onScreen.add(v);
           }
         }
         if (n > 0 && !found.isEmpty()) {
-          onScreen.sort(Comparator.<int[]>comparingInt(at -> at[1]).thenComparingInt(at -> at[0]));
-          return n <= onScreen.size() ? found.get(onScreen.get(n - 1)[2]) : null;
+          onScreen.sort(Comparator.<View>comparingInt(v -> at(v)[1]).thenComparingInt(v -> at(v)[0]));
+          return n <= onScreen.size() ? onScreen.get(n - 1) : null;
         }
         if (!onScreen.isEmpty()) {
-          return found.get(onScreen.get(0)[2]);
+          return onScreen.get(0);
         }
         if (!found.isEmpty()) {
           return found.get(0);
@@ -488,6 +484,13 @@ public final class Device {
       }
     }
     return null;
+  }
+
+  /** The view's top-left corner in its window. */
+  private static int[] at(View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    return at;
   }
 
   private static void collect(View v, int id, String text, List<View> byId, List<View> byText) {
@@ -583,10 +586,8 @@ public final class Device {
 
   /** A finger down on the view's centre, held still for ms, then lifted. */
   private void press(View v, long ms) {
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
-    float x = at[0] + v.getWidth() / 2f;
-    float y = at[1] + v.getHeight() / 2f;
+    float x = at(v)[0] + v.getWidth() / 2f;
+    float y = at(v)[1] + v.getHeight() / 2f;
     View window = v.getRootView();
     long down = SystemClock.uptimeMillis();
     window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
