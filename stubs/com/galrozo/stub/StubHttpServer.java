@@ -41,11 +41,18 @@ public abstract class StubHttpServer {
         return baseUrl();
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public void stop() {
+        HttpServer s;
+        synchronized (this) {
+            s = server;
             server = null;
-            onStop();
+        }
+        if (s != null) {
+            // Not under the lock: this waits for the request in hand, which may ask for baseUrl().
+            s.stop(0);
+            synchronized (this) {
+                onStop();
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import com.galrozo.aiagent.bean.MakeInfo;
 import com.galrozo.aiagent.ui.ImageFixActivity;
 import com.galrozo.aiagent.ui.ImgGenerateActivity;
 import com.galrozo.aiagent.ui.ImgResultActivity;
@@ -30,7 +31,7 @@ import java.nio.file.Files;
 
 /**
  * G9 AI image screens, opened as the library's caller would after login and the real-name check:
- * text to image (ImgGenerate) and a picked photo audited, then edited (ImageFix, and the AI写真
+ * text to image (ImgGenerate), the avatar form's picture tabs (Avatar2), and a picked photo audited, then edited (ImageFix, and the AI写真
  * face swap of a template with the user's photo), each ending on ImgResultActivity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,19 @@ public class AiImageScreensTest extends AppTest {
     int photoHalf = shownPixel(device, 0.75f, 0.3f);
     assertTrue(Color.green(photoHalf) > 2 * Color.red(photoHalf));
     assertNotEquals(photoHalf, shownPixel(device, 0.25f, 0.3f));
+  }
+
+  @Test
+  public void avatarAudienceTabsStandSideBySideAndTheChosenOnesMakeThePrompt() throws Exception {
+    Device device = signedInAndVerified();
+    device.open("Avatar2Activity");
+    device.type("edit1", "一只小龙虾");
+    device.tap("ivImg#2"); // 女生, beside 男生 in the 适用人群 row
+    device.tap("ivImg#5"); // the third style: 赛博朋克
+    device.tap("立即生成");
+    MakeInfo made = (MakeInfo) device.top().getIntent().getSerializableExtra("makeInfo");
+    assertEquals("女生", made.getSetData().get("setDataKeySelect1"));
+    assertEquals("赛博朋克", made.getSetData().get("setDataKeySelect2"));
   }
 
   /** A PNG of one colour, as the user's photo. */

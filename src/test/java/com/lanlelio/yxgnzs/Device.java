@@ -463,8 +463,9 @@ public final class Device {
     for (View root : roots()) {
       List<View> byId = new ArrayList<>();
       List<View> byText = new ArrayList<>();
-      collect(root, id, target, byId, byText);
-      for (List<View> found : Arrays.asList(byId, byText)) {
+      List<View> byWord = new ArrayList<>();
+      collect(root, id, target, byId, byText, byWord);
+      for (List<View> found : Arrays.asList(byId, byText, byWord)) {
         List<View> onScreen = new ArrayList<>();
         for (View v : found) {
           if (at(v)[0] >= 0 && at(v)[0] < v.getRootView().getWidth()) {
@@ -493,7 +494,9 @@ public final class Device {
     return at;
   }
 
-  private static void collect(View v, int id, String text, List<View> byId, List<View> byText) {
+  /** byWord: pictures whose description is the text (the word a picture-only button shows). */
+  private static void collect(View v, int id, String text, List<View> byId, List<View> byText,
+      List<View> byWord) {
     if (!v.isShown()) {
       return;
     }
@@ -502,11 +505,14 @@ public final class Device {
     }
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
       byText.add(v);
+    } else if (!(v instanceof TextView) && v.getContentDescription() != null
+        && text.contentEquals(v.getContentDescription())) {
+      byWord.add(v);
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        collect(g.getChildAt(i), id, text, byId, byText);
+        collect(g.getChildAt(i), id, text, byId, byText, byWord);
       }
     }
   }

@@ -3,6 +3,7 @@ package com.dalnomex.tools.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -98,6 +99,23 @@ class MyTabLayout @JvmOverloads constructor(
         private val viewId: Int,
         private val convert: TabConvert<T>?,
     ) : BaseQuickAdapter<T, BaseViewHolder>(layoutId) {
+
+        /**
+         * In a horizontal strip a full-width tab would hide the others: it is as wide as a tab of
+         * the grid of tabs beside it (a sibling MyTabLayout laid out by [grid]).
+         */
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            val manager = layoutManager
+            val params = viewHolder.itemView.layoutParams ?: return
+            if (manager !is LinearLayoutManager || manager is GridLayoutManager ||
+                manager.orientation != HORIZONTAL || params.width != ViewGroup.LayoutParams.MATCH_PARENT
+            ) return
+            val siblings = parent as? ViewGroup ?: return
+            val columns = (0 until siblings.childCount).firstNotNullOfOrNull {
+                ((siblings.getChildAt(it) as? MyTabLayout)?.layoutManager as? GridLayoutManager)?.spanCount
+            } ?: return
+            params.width = (manager.width - paddingLeft - paddingRight) / columns
+        }
 
         override fun convert(holder: BaseViewHolder, item: T) {
             var pos = holder.bindingAdapterPosition
