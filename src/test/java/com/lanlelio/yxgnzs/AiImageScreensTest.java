@@ -31,8 +31,9 @@ import java.nio.file.Files;
 
 /**
  * G9 AI image screens, opened as the library's caller would after login and the real-name check:
- * text to image (ImgGenerate), the avatar form's picture tabs (Avatar2), and a picked photo audited, then edited (ImageFix, and the AI写真
- * face swap of a template with the user's photo), each ending on ImgResultActivity.
+ * text to image (ImgGenerate), the avatar form's picture tabs (Avatar2), and a picked photo
+ * audited, then edited (ImageFix, and the AI写真 face swap of a template with the user's photo),
+ * each ending on ImgResultActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
