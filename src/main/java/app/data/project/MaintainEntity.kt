@@ -1,6 +1,7 @@
 package app.data.project
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
@@ -12,15 +13,16 @@ class MaintainEntity : Serializable {
     /**
      * Id
      */
-    val id: Long = 0L
+    @PrimaryKey
+    var id: Long = 0L
 
-    val deviceId: Long = 0L
+    var deviceId: Long = 0L
 
-    val type: String? = null
+    var type: String? = null
 
-    val date: String? = null
+    var date: String? = null
 
-    val detail: String? = null
+    var detail: String? = null
 
     /**
      * All five fields are compared, so rows sharing an id but differing in detail are unequal.

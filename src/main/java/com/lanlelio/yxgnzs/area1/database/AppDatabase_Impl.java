@@ -30,7 +30,7 @@ import app.data.project.ProjectDaoImpl;
  * Schema version 1 ("app_database"):
  * - project_table (ProjectEntity): columns as ProjectDaoImpl reads and writes them, all NOT NULL
  *   as the Kotlin entity declares them, id auto-generated;
- * - maintain_table (MaintainEntity): its five columns; the entity names no primary key.
+ * - maintain_table (MaintainEntity): its five columns, id the primary key.
  * WorkEntity, WeatherEntity, DayWeatherEntity, RecordEntity and DeviceEntity are listed by
  * {@code @Database} but declare no field, and SQLite cannot create a table without a column, so
  * they get no table (no DAO of theirs is reachable from AppDatabase).
@@ -50,7 +50,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `project_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `projectName` TEXT NOT NULL, `projectId` TEXT NOT NULL, `todo1` TEXT NOT NULL, `isTodo1Done` INTEGER NOT NULL, `todo2` TEXT NOT NULL, `isTodo2Done` INTEGER NOT NULL, `todo3` TEXT NOT NULL, `isTodo3Done` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `isFinished` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `maintain_table` (`id` INTEGER NOT NULL, `deviceId` INTEGER NOT NULL, `type` TEXT, `date` TEXT, `detail` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `maintain_table` (`id` INTEGER NOT NULL, `deviceId` INTEGER NOT NULL, `type` TEXT, `date` TEXT, `detail` TEXT, PRIMARY KEY(`id`))");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
       }
@@ -123,7 +123,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingProjectTable);
         }
         final HashMap<String, TableInfo.Column> _columnsMaintainTable = new HashMap<String, TableInfo.Column>(5);
-        _columnsMaintainTable.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMaintainTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMaintainTable.put("deviceId", new TableInfo.Column("deviceId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMaintainTable.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMaintainTable.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
