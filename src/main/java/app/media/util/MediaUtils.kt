@@ -478,7 +478,7 @@ object MediaUtils {
             8 -> Locale("es", "ES")
             9 -> Locale("pt", "PT")
             10 -> Locale("ar", "AE")
-            11 -> Locale("ru", "rRU")
+            11 -> Locale("ru", "RU")
             else -> Locale.CHINESE
         }
         return locale
@@ -1147,9 +1147,6 @@ object MediaUtils {
             if ("com.android.externalstorage.documents" == uri.authority) {
                 val split = DocumentsContract.getDocumentId(uri).split(":").dropLastWhile { it.isEmpty() }.toTypedArray()
                 if ("primary".equals(split[0], ignoreCase = true)) {
-                    if (isAndroid10OrLater) {
-                        return ("${applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/${split[1]}")
-                    }
                     return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
                 }
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
@@ -1198,7 +1195,7 @@ object MediaUtils {
                 }
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
                 val id = DocumentsContract.getDocumentId(uri)
-                val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id))
+                val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), toLongSafe(id))
                 return getDataColumnQuiet(context, contentUri, null, null)
             } else {
                 if ("com.android.providers.media.documents" == uri.authority) {
