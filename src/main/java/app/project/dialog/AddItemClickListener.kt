@@ -8,9 +8,9 @@ import app.data.entity.AddEntity
 // 语义：添加新项目
 class AddItemClickListener(private val owner: AddDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Only null or empty text is rejected. Whitespace-only input passes and becomes the bare
+        // Null, empty or whitespace-only text is rejected, so the name is never the bare
         // suffix after trimming.
-        if (owner.binding.nameEdit.text.isNullOrEmpty()) {
+        if (owner.binding.nameEdit.text.isNullOrBlank()) {
             Toast.makeText(owner.context, "请输入内容", Toast.LENGTH_SHORT).show()
         } else {
             // For example, " 装修 " becomes "装修项目". The match is exact on the full name.
