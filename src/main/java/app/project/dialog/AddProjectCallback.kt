@@ -7,7 +7,9 @@ import java.util.concurrent.Executors
 class AddProjectCallback(private val helper: ProjectDialogHelper) : AddDialog.AddDialogListener() {
     override fun onConfirm() {
         // The query runs off the main thread. The toast shows at once, before the reload finishes.
-        Executors.newSingleThreadExecutor().execute(LoadProjectsTask(helper))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(LoadProjectsTask(helper))
+        executor.shutdown()
         Toast.makeText(helper.context, "已添加，请选择", Toast.LENGTH_SHORT).show()
     }
 }
