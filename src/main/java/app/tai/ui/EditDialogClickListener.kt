@@ -47,7 +47,9 @@ class EditDialogClickListener(
                 // The helper's context must also be a LifecycleOwner, or this cast throws.
                 binding.lifecycleOwner = context as LifecycleOwner
                 // Project list loading runs on its own background thread, not the main thread.
-                Executors.newSingleThreadExecutor().execute(LoadProjectsTask(this))
+                val loadExecutor = Executors.newSingleThreadExecutor()
+                loadExecutor.execute(LoadProjectsTask(this))
+                loadExecutor.shutdown()
                 binding.tvAdd.setOnClickListener(OpenDialogClickListener(this))
                 binding.tvCancel.setOnClickListener(ProjectCancelClickListener(this))
                 binding.tvName.setOnClickListener(ShowProjectListClickListener(this))
