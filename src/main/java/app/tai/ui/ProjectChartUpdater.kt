@@ -52,7 +52,7 @@ class ProjectChartUpdater(
                 "${items.size}张"
 
             // 设置总金额
-            val totalAmount = items.sumOf { it.invoiceAmount.toDouble() }
+            val totalAmount = items.sumOf { it.invoiceAmount.toDoubleOrNull() ?: 0.0 }
 
             // 格式化总金额，保留两位小数
             (activity.mViewDataBinding as ActivityProjectBinding).totalText.text = String.format("%.2f", totalAmount)
@@ -107,7 +107,7 @@ class ProjectChartUpdater(
                 // 计算总金额
                 var totalAmount1 = 0.0
                 for (item in items) {
-                    totalAmount1 += item.invoiceAmount.toDouble()
+                    totalAmount1 += item.invoiceAmount.toDoubleOrNull() ?: 0.0
                 }
 
                 for ((type, amount) in typeSumMap) {
