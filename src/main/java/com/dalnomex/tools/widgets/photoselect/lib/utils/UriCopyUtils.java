@@ -68,7 +68,9 @@ public final class UriCopyUtils {
     public static String saveJpeg(Context context, Bitmap bitmap, int quality) {
         File out = new File(pickerDir(context), System.currentTimeMillis() + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os)) {
+                throw new IOException("JPEG compression failed");
+            }
             return out.getAbsolutePath();
         } catch (IOException e) {
             //noinspection ResultOfMethodCallIgnored
