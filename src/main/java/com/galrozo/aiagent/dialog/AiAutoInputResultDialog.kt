@@ -24,6 +24,7 @@ class AiAutoInputResultDialog(private val context: Context) {
         private set
     var binding: AiagentDialogAiAutoInputResultBinding? = null
         private set
+    private var textWatcher: TextWatcher? = null
 
     /**
      * Runs only on the first show. Later calls keep this Dialog, so click listeners set in show
@@ -57,7 +58,8 @@ class AiAutoInputResultDialog(private val context: Context) {
             binding!!.tvNumber.text = "${binding!!.edit.text.length}/$maxLength"
         }
 
-        binding!!.edit.addTextChangedListener(object : TextWatcher{
+        textWatcher?.let { binding!!.edit.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -72,7 +74,8 @@ class AiAutoInputResultDialog(private val context: Context) {
             override fun afterTextChanged(p0: Editable?) {
 
             }
-        })
+        }
+        binding!!.edit.addTextChangedListener(textWatcher!!)
 
         // Hidden, so its handler below cannot be reached until something makes the button visible.
         binding!!.btnRemake.visibility = View.GONE
