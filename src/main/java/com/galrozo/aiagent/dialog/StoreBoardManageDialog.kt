@@ -2,6 +2,7 @@ package com.galrozo.aiagent.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -53,8 +54,9 @@ class StoreBoardManageDialog(private val context: Context) {
         }
         binding!!.list.linear()
         val adapter = SimpleBindQuickAdapter<StoryboardInfo, AiagentAdapterStoreboardBinding>(R.layout.aiagent_adapter_storeboard) { adapter, holder, binding, item ->
+                (binding.tvName.tag as? TextWatcher)?.let { binding.tvName.removeTextChangedListener(it) }
                 binding.tvName.setText(item.title)
-                binding.tvName.doAfterTextChanged {
+                binding.tvName.tag = binding.tvName.doAfterTextChanged {
                     item.title = it.toString()
                 }
                 // The first row hides its remove button, so this row cannot be deleted from the
