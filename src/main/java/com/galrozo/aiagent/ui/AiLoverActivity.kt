@@ -81,9 +81,10 @@ class AiLoverActivity : MvvmActivity<AiagentActivityAiLoverBinding, BaseViewMode
                 ToastUtil.showToast(this, mViewDataBinding.edit2.hintStr)
                 return@setOnClickListener
             }
-            // Unparsable text, including numbers beyond Int range, counts as 0 here, so "1500" is
-            // rejected but "abc" is not.
-            if (runCatching { num.toInt() }.getOrDefault(0) > 1000) {
+            // Text that is not a number passes; a number above 1000, of any size, or a negative
+            // one is rejected.
+            val count = num.toBigIntegerOrNull()
+            if (count != null && (count.signum() < 0 || count > 1000.toBigInteger())) {
                 ToastUtil.showToast(this, "字数不能超过1000字")
                 return@setOnClickListener
             }
