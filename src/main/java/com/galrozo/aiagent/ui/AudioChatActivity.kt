@@ -233,7 +233,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
     fun aiSpeak(message: String) {
         SpeakTextHelper.speak(message, soundName, object : BaiduAiCallback {
             override fun onSuccess(speakUrl: String) {
-                if (!isFinishing && !isDestroyed) {
+                if (!isFinishing && !isDestroyed && isStop != true) {
                     AudioPlayerHelper.getInstance().playLocalAudio(speakUrl)
                     // true is passed so the speaking layout shows without querying the player's
                     // state.
@@ -242,7 +242,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
             }
 
             override fun onError(error: String) {
-                if (!isFinishing && !isDestroyed) {
+                if (!isFinishing && !isDestroyed && isStop != true) {
                     ToastUtil.showToast(this@AudioChatActivity, error)
                     // On a speech-synthesis failure the reply is not spoken, and the activity goes
                     // straight back to listening.
@@ -305,7 +305,7 @@ class AudioChatActivity : MvvmActivity<AiagentActivityAudioChatBinding, BaseView
                     mViewDataBinding.chatListView.notifyItem(aiItem, false)
                     mViewDataBinding.chatListView.smoothScrollToEnd()
                     ToastUtil.showToast(this@AudioChatActivity, aiItem.str)
-                    SpeakListenerHelper.restart(this@AudioChatActivity)
+                    if (isStop != true) SpeakListenerHelper.restart(this@AudioChatActivity)
                 }
             })
         } else {
