@@ -86,7 +86,7 @@ class Composition2Activity : MvvmActivity<AiagentActivityComposition2Binding, Ba
                 return@setOnClickListener
             }
             val baseContent =
-                "请帮我写一篇语文作文，题目是${exp1}，类型是${exp2}，字数要求${exp3}${aiStrKeyRight}字，核心立意${aiStrKeyLeft}${exp4}${aiStrKeyRight}"
+                "请帮我写一篇语文作文，题目是${exp1}，类型是${exp2}，字数要求${aiStrKeyLeft}${exp3}${aiStrKeyRight}字，核心立意${aiStrKeyLeft}${exp4}${aiStrKeyRight}"
             val makeInfo = MakeInfo(makeTypeText, StringUtils.buildMessage("user", baseContent))
             // Falls back to "" when the title view is absent or has no text.
             makeInfo.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
