@@ -120,7 +120,7 @@ class DailyActivity : MvvmActivity<AiagentActivityDailyBinding, BaseViewModel>()
             // curSelectPos must be a valid index into tabStrs, whose order matches the tabs given
             // to init above.
             val tabStr = tabStrs[mViewDataBinding.myTabs1.curSelectPos]
-            val promptWho = "请帮我写一篇工作日报，" + "我所处的行业是${edit3Str}，我今日已完成的工作是${edit1Str}，明日的工作计划是${edit2Str}$aiStrKeyRight，语气风格$aiStrKeyLeft$tabStr$aiStrKeyRight"
+            val promptWho = "请帮我写一篇工作日报，" + "我所处的行业是${edit3Str}，我今日已完成的工作是${edit1Str}，明日的工作计划是$aiStrKeyLeft${edit2Str}$aiStrKeyRight，语气风格$aiStrKeyLeft$tabStr$aiStrKeyRight"
             ResultLoadingActivity.start(this, MakeInfo(
                 makeTypeText, StringUtils.buildMessage("user", promptWho)
             ).apply {
