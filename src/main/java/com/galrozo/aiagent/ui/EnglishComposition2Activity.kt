@@ -140,7 +140,7 @@ class EnglishComposition2Activity : MvvmActivity<AiagentActivityCompositionEngli
 
             // The prompt labels edit1 to edit5 as topic, type, word count, level and key points.
             // The numbered setData keys below follow the same order.
-            val promptWho = "请帮我写一篇英语作文，" + "题目/主题是${edit1Str}，类型是${edit2Str}，字数要求${edit3Str}${aiStrKeyRight}字，水平是$aiStrKeyLeft${edit4Str}$aiStrKeyRight，核心要点$aiStrKeyLeft${edit5Str}$aiStrKeyRight"
+            val promptWho = "请帮我写一篇英语作文，" + "题目/主题是${edit1Str}，类型是${edit2Str}，字数要求$aiStrKeyLeft${edit3Str}${aiStrKeyRight}字，水平是$aiStrKeyLeft${edit4Str}$aiStrKeyRight，核心要点$aiStrKeyLeft${edit5Str}$aiStrKeyRight"
             ResultLoadingActivity.start(this, MakeInfo(
                 makeTypeText, StringUtils.buildMessage("user", promptWho)
             ).apply {
