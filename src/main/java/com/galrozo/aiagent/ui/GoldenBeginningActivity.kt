@@ -99,6 +99,8 @@ class GoldenBeginningActivity:MvvmActivity<AiagentActivityGoldenBeginningBinding
                 if (it.setData.isNotEmpty()) {
                     mViewDataBinding.edit1.text = it.setData[setDataKeyInput] as String? ?: ""
                     selectImagePath = it.setData[setDataKeySelectPhoto] as String? ?: ""
+                    mViewDataBinding.llUpload.visibility =
+                        if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE
 
                     if (selectImagePath.isNotEmpty()) {
                         mViewDataBinding.ivImg.roundCenter(
