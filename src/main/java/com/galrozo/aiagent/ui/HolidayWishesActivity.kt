@@ -105,7 +105,7 @@ class HolidayWishesActivity : MvvmActivity<AiagentActivityHolidayWishesBinding, 
             val promptText = if (mViewDataBinding.myTabs1.curSelectPos == 0) {
                 "帮我生成一个祝福，主题是$aiStrKeyLeft$str1${aiStrKeyRight}，字数要求${aiStrKeyLeft}${str2}${aiStrKeyRight}字左右"
             } else {
-                "帮我生成一个${selectName}节日祝福，主题是$str1，字数要求${str2}${aiStrKeyRight}字左右"
+                "帮我生成一个${selectName}节日祝福，主题是$aiStrKeyLeft$str1${aiStrKeyRight}，字数要求${aiStrKeyLeft}${str2}${aiStrKeyRight}字左右"
             }
             ResultLoadingActivity.start(
                 this, MakeInfo(
