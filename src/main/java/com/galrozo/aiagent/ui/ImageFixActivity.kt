@@ -97,6 +97,7 @@ class ImageFixActivity : MvvmActivity<AiagentActivityImageFixBinding, BaseViewMo
                     if (selectImagePath.isNotEmpty()){
                         mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12),selectImagePath)
                     }
+                    mViewDataBinding.llUpload.visibility = if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE
                 }
             } catch (throwable: Throwable) {
                 ErrorHandler.handle(throwable)
