@@ -104,7 +104,7 @@ class NoteActivity : MvvmActivity<AiagentActivityNoteBinding, BaseViewModel>() {
             val promptStr = StringBuilder()
                 .append("请帮我生成一份大纲，我的提纲风格是").append(select1Str)
                 .append("，受众群体是").append(select2Str)
-                .append("，提纲主题是").append(edit1Str).append(aiStrKeyRight)
+                .append("，提纲主题是").append(aiStrKeyLeft).append(edit1Str).append(aiStrKeyRight)
                 .append("，提纲内容是").append(aiStrKeyLeft).append(edit2Str)
                 .append(aiStrKeyRight)
                 .toString()
