@@ -116,9 +116,9 @@ class ShortVideoTalk2Activity : MvvmActivity<AiagentActivityShortVideoTalk2Bindi
             val str2 = list2[mViewDataBinding.myTabs2.curSelectPos]
             val str3 = list3[mViewDataBinding.myTabs3.curSelectPos]
             val promot = StringBuilder()
-                .append("你是专业短视频文案编剧，请根据我提供的视频主题:").append(key)
-                .append("、视频领域:").append(str1)
-                .append("、博主人设风格:").append(str2).append(aiStrKeyRight)
+                .append("你是专业短视频文案编剧，请根据我提供的视频主题:").append(aiStrKeyLeft).append(key).append(aiStrKeyRight)
+                .append("、视频领域:").append(aiStrKeyLeft).append(str1).append(aiStrKeyRight)
+                .append("、博主人设风格:").append(aiStrKeyLeft).append(str2).append(aiStrKeyRight)
                 .append("、结尾导向:").append(aiStrKeyLeft).append(str3).append(aiStrKeyRight)
                 .append("，撰写一篇可直接配音的短视频口播稿，采用3秒强钩子开头+中段核心内容+合规自然结尾的爆款三段式结构，全文口语短句化、无书面废话，节奏紧凑适配对应时长与赛道风格，仅输出成品口播文案，无需额外解释、标题与分镜。")
                 .toString()
