@@ -147,7 +147,7 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
             }
             // Stripping every match of the sensitive-word regex changes the text only if at least
             // one match exists, so any difference rejects the input.
-            if (checkText && inputStr.replace(SensitiveWordUtil.senesitiveRegex, "") != inputStr) {
+            if (checkText && inputStr.replace(Regex(SensitiveWordUtil.senesitiveRegex), "") != inputStr) {
                 ToastUtil.showToast(context, "分镜${i + 1}您输入的内容不合法，请重新输入")
                 function?.invoke()
                 return
@@ -194,6 +194,11 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
     }
 
     val videoRequestList = mutableListOf<BaiduVideoRequestMessage>()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        StoryboardVideoFragment.onDataChange = { _, _, _ -> }
+    }
 
     private var fragmentList: List<StoryboardVideoFragment> = emptyList()
 
