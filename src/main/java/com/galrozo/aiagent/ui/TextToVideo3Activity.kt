@@ -100,6 +100,7 @@ class TextToVideo3Activity : MvvmActivity<AiagentActivityTextToVideo3Binding, Ba
                     if (selectImagePath.isNotEmpty()) {
                         mViewDataBinding.ivImg.roundCenter(UIUtils.dp2px(12), selectImagePath)
                     }
+                    mViewDataBinding.llUpload.visibility = if (selectImagePath.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
         }
