@@ -110,6 +110,7 @@ class VideoPlanningActivity :
                 .append(time)
                 .append("，")
                 .append("视频主题是")
+                .append(aiStrKeyLeft)
                 .append(inputText)
                 .append(aiStrKeyRight)
                 .append("，")
