@@ -178,6 +178,7 @@ class WordTransformClassicalActivity : MvvmActivity<AiagentActivityWordTransform
                 append("译为文言文，严格遵循文体风格：")
                 append(gw)
                 append("，篇幅格式：")
+                append(aiStrKeyLeft)
                 append(pf)
                 append(aiStrKeyRight)
                 append("，适配")
