@@ -96,7 +96,7 @@ class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Bindi
         var datas2 = mapOf<String, String>(
             "轻度改写" to "（句式微调，基本不变）",
             "中度改写" to "（换表达方式，逻辑不变）",
-            "深度改写" to "（换表达方式，逻辑不变）"
+            "深度改写" to "（重构句式结构，核心不变）"
         )
         mViewDataBinding.myTabs2.setLayoutManager(
             FlexboxLayoutManager(this)
