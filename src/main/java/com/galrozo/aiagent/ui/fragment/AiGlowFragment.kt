@@ -187,9 +187,11 @@ class AiGlowFragment : MvvmFragment<AiagentFragmentAiGlowBinding, BaseViewModel>
             showTransLoadingView(true)
 
             BaiduAiUtils.uploadImage(selectImagePath, onFailure = {
+                if (!isAdded) return@uploadImage
                 ToastUtil.showToast(requireActivity(), it)
                 showTransLoadingView(false)
             }) {
+                if (!isAdded) return@uploadImage
                 showTransLoadingView(false)
                 // it is the uploaded image's URL and is sent as the image_url content. setData
                 // keeps the local path instead.
