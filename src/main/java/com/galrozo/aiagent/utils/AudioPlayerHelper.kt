@@ -178,6 +178,7 @@ class AudioPlayerHelper private constructor() {
      * 开始播放
      */
     fun startPlay() {
+        if (mediaPlayer == null || !isPrepared) return
         mediaPlayer?.start()
         startProgressUpdate()
         isPlaying = true
@@ -205,6 +206,7 @@ class AudioPlayerHelper private constructor() {
     fun stop() {
         stopProgressUpdate()
         mediaPlayer?.stop()
+        isPrepared = false
         isPlaying = false
         isPaused = false
         // A manual stop is reported as onCompletion too, the same callback as a natural end of
@@ -258,10 +260,11 @@ class AudioPlayerHelper private constructor() {
     fun release() {
         stopProgressUpdate()
         mediaPlayer?.apply {
-            stop()
+            if (isPrepared) stop()
             release()
         }
         mediaPlayer = null
+        isPrepared = false
         isPlaying = false
         isPaused = false
     }
