@@ -29,13 +29,14 @@ object ImageResHelper {
         val bitmap = drawable.toBitmap()
         File(dir).mkdirs()
         try {
-            val stream = BufferedOutputStream(FileOutputStream(aPath))
-            // JPEG has no alpha channel, so transparent pixels are not preserved.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            BufferedOutputStream(FileOutputStream(aPath)).use { stream ->
+                // JPEG has no alpha channel, so transparent pixels are not preserved.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            File(aPath).delete()
         }
         // The path is returned even when writing failed.
         return aPath
