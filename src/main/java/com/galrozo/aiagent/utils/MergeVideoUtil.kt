@@ -35,11 +35,11 @@ object MergeVideoUtil {
             override fun onComplete(newVideoList: List<String>) {
                 val cmdList = RxFFmpegCommandList()
                 // Output goes next to the first original clip, e.g. "/sdcard/a.mp4" gives
-                // "/sdcard/merge_<millis>"; the cache dir is used only when that path has no
+                // "/sdcard/merge_<millis>.mp4"; the cache dir is used only when that path has no
                 // parent.
                 val output = File(pathList.first()).parent.orEmpty().ifEmpty {
                     context.externalCacheDir!!.absolutePath
-                } + File.separator + "merge_${System.currentTimeMillis()}"
+                } + File.separator + "merge_${System.currentTimeMillis()}.mp4"
                 val cmd = buildFilterCommand(newVideoList, output)
                 cmdList.addAll(cmd.asList())
                 RxFFmpegInvoke.getInstance().runCommandRxJava(cmdList.build()).subscribe(object :
