@@ -25,6 +25,7 @@ class RecordHelper(private val context: Context) {
     val channelConfig = AudioFormat.CHANNEL_IN_MONO
     val audioFormat = AudioFormat.ENCODING_PCM_16BIT
 
+    @Volatile
     var isRecording: Boolean = false
         private set
 
@@ -36,7 +37,7 @@ class RecordHelper(private val context: Context) {
                 context.externalCacheDir
             )
             file.createNewFile()
-            // The stream opened here is closed only in stopRecording.
+            // The stream opened here is closed in stopRecording, or when startRecording fails.
             fos = FileOutputStream(file)
             return file.absolutePath
         } catch (e: IOException) {
@@ -73,6 +74,7 @@ class RecordHelper(private val context: Context) {
         // getMinBufferSize returns a negative error code when this rate or format combination is
         // unsupported.
         if (minBufferSize <= 0) {
+            runCatching { fos?.close() }
             return false
         }
 
@@ -88,6 +90,7 @@ class RecordHelper(private val context: Context) {
 
         // 检查录音器状态
         if (audioRecord?.state != AudioRecord.STATE_INITIALIZED) {
+            runCatching { fos?.close() }
             return false
         }
 
