@@ -28,6 +28,7 @@ class RecordHelperIn40 constructor(
     private var audioRecord: AudioRecord? = null
 
     // 是否正在录制
+    @Volatile
     var isRecording: Boolean = false
         private set
 
@@ -149,6 +150,7 @@ class RecordHelperIn40 constructor(
 
         // 再次检查确保缓冲区大小有效
         if (minBufferSize <= 0) {
+            fos?.close()
             return false
         }
 
@@ -165,6 +167,7 @@ class RecordHelperIn40 constructor(
         audioRecord = record
         if (record.state != AudioRecord.STATE_INITIALIZED) {
             // 初始化失败 或者没权限？
+            fos?.close()
             return false
         }
         isRecording = true
