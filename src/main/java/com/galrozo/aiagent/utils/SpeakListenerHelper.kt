@@ -70,6 +70,10 @@ object SpeakListenerHelper {
 
                 override fun onError(error: ASR.ASRError?, usrContext: Any?) {
                     // 识别错误回调
+                    MainHandler.getInstance().post {
+                        stop()
+                        callback?.invoke("")
+                    }
                 }
 
             }
