@@ -13,9 +13,9 @@ import java.io.File
 internal object VideoResizer {
     private fun createOutputPath(originalPath: String): String {
         val fIn = File(originalPath)
-        // Adds "_resize" after every occurrence of the base name in the path, so the output is
+        // Adds "_resize" after the file's base name, so the output is
         // written beside the input.
-        return originalPath.replace(fIn.nameWithoutExtension,fIn.nameWithoutExtension+"_resize")
+        return File(fIn.parent, fIn.nameWithoutExtension + "_resize" + fIn.name.substring(fIn.nameWithoutExtension.length)).path
     }
 
     private fun getVideoResolution(videoPath: String): Observable<Pair<Int, Int>> {
@@ -37,6 +37,7 @@ internal object VideoResizer {
         return Observable.create { emitter: ObservableEmitter<Boolean> ->
             try {
                 val list = RxFFmpegCommandList()
+                list.append("-y")
                 list.append("-i")
                 list.append(inputPath)
                 list.append("-vf")
