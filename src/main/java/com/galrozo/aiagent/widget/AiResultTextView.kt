@@ -11,6 +11,8 @@ class AiResultTextView:   AppCompatTextView {
     private var showText: CharSequence = ""
     private var curShowPos = 0
     private var timer: Timer? = Timer()
+    private var curTask: TimerTask? = null
+    private var animPaused = false
     var onAnim: ((CharSequence) -> Unit)? = null
 
     constructor(context: Context,attributeSet: AttributeSet? = null) : super(context, attributeSet) {
@@ -20,9 +22,10 @@ class AiResultTextView:   AppCompatTextView {
      * Stops any running animation; showTextWithAnim creates a fresh Timer afterwards.
      */
     fun reInitAnim() {
-        timeTask?.cancel()
+        curTask?.cancel()
         timer?.cancel()
         timer = null;
+        animPaused = false
     }
 
     /**
@@ -58,7 +61,7 @@ class AiResultTextView:   AppCompatTextView {
                             onAnimStart?.invoke();
                         }
                     } else if (curShowPos == showText.length) {
-                        timeTask?.cancel()
+                        curTask?.cancel()
                         timer?.cancel()
                         timer = null
                         onAnimEnd?.invoke();
@@ -68,8 +71,30 @@ class AiResultTextView:   AppCompatTextView {
 
         }
         timeTask = task
+        curTask = task
         // The period is picked once per call, from 50 to 99 ms.
         timer?.schedule(task, 0, Random.nextLong(50, 100))
+    }
+
+    /**
+     * A running animation stops here and carries on when the view is attached again, unless the
+     * view was rebound (reInitAnim) in between.
+     */
+    override fun onDetachedFromWindow() {
+        val running = timer != null && curShowPos < showText.length
+        reInitAnim()
+        animPaused = running
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animPaused) {
+            animPaused = false
+            if (timer == null) {
+                showTextWithAnim(showText, showText.take(curShowPos))
+            }
+        }
     }
 
     companion object {
