@@ -77,7 +77,9 @@ class ChatListView(context: Context, attrs: AttributeSet? = null) : RecyclerView
     }
 
     fun removeSimple() {
-        chatAdapter.data.removeIf { it.itemType == 3 }
+        if (chatAdapter.data.removeIf { it.itemType == 3 }) {
+            chatAdapter.notifyDataSetChanged()
+        }
     }
 
     inner class ChatAdapter(var reAnswer: ((ChatItem?) -> Unit)? = null, var onAiChatChange: ((Boolean) -> Unit)? = null) : BaseMultiItemQuickAdapter<ChatItem, BaseViewHolder>() {
@@ -127,12 +129,12 @@ class ChatListView(context: Context, attrs: AttributeSet? = null) : RecyclerView
                         item.needShowAnim = false
                         canSend = true
                         postDelayed({
-                            // Scrolling up during the 200 ms delay cancels both the scroll and the
-                            // false callback.
+                            // Scrolling up during the 200 ms delay cancels the scroll, but the
+                            // false callback still runs.
                             if (isScrollEnd == null) {
                                 smoothScrollToEnd()
-                                onAiChatChange?.invoke(false)
                             }
+                            onAiChatChange?.invoke(false)
                         }, 200)
                     }
                 }
@@ -190,8 +192,11 @@ class ChatListView(context: Context, attrs: AttributeSet? = null) : RecyclerView
 
     fun smoothScrollToEnd() {
         val layoutManager = layoutManager as? LinearLayoutManager
-        // This jumps without animating and puts the last item's top at the top edge.
-        layoutManager?.scrollToPositionWithOffset(chatAdapter.itemCount - 1, 0)
+        // This jumps without animating; a last item taller than the list is aligned by its bottom edge.
+        val last = chatAdapter.itemCount - 1
+        val lastView = layoutManager?.findViewByPosition(last)
+        val offset = if (lastView != null) minOf(0, height - paddingTop - paddingBottom - lastView.height) else 0
+        layoutManager?.scrollToPositionWithOffset(last, offset)
     }
 
     fun stopAnim() {
