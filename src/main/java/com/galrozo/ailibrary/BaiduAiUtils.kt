@@ -269,6 +269,7 @@ object BaiduAiUtils {
         if (path.startsWith("content://")) {
             // copy the content uri into a cache file off the main thread, then audit it on the main thread
             thread {
+                try {
                 // Requires AiSdk.application and its externalCacheDir to be non-null; otherwise
                 // the worker thread throws.
                 val application = AiSdk.application!!
@@ -286,6 +287,9 @@ object BaiduAiUtils {
                 // the result is delivered.
                 MainHandler.getInstance().post {
                     uploadImageInCache(uriPathFile.absolutePath, true, onFailure, onSuccess)
+                }
+                } catch (e: Exception) {
+                    MainHandler.getInstance().post { onFailure?.invoke(ERROR_MSG) }
                 }
             }
         } else {
