@@ -136,7 +136,7 @@ public class UserInfo implements Serializable {
     if (TextUtils.isEmpty(signMoney)) {
       return this.getCurrentMoney();
     } else {
-      return this.getCurrentMoney();
+      return Double.parseDouble(signMoney);
     }
   }
 
