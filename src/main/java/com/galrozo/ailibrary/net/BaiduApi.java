@@ -13,6 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 /**
  * Retrofit endpoints that all return the raw ResponseBody; BaiduServerApi picks the bean class to
@@ -22,7 +23,7 @@ import retrofit2.http.Query;
 public interface BaiduApi {
     // 获取文件列表
     @GET("v2/files")
-    Call<ResponseBody> getFileList(@Body RequestBody BaiDuChatCompletionsRequest);
+    Call<ResponseBody> getFileList(@Tag RequestBody BaiDuChatCompletionsRequest);
 
     // 删除文件
     @DELETE("v2/files/{file_id}")
