@@ -213,7 +213,7 @@ public class BaiduServerApi {
 
 
     public static RequestBody getFileRequestBody(File file) {
-        return RequestBody.create(file,MediaType.parse("jpg"));
+        return RequestBody.create(file,MediaType.parse("image/jpeg"));
     }
 
     // 处理百度请求相关处理
@@ -259,11 +259,13 @@ public class BaiduServerApi {
                             // A 200 reply is saved only when its Content-Type contains "audio".
                             // Any other body is reported as -2 with an empty message.
                             if(contentType.contains("audio")){
-                                InputStream is = response.body().byteStream();
-                                File saveFile = AiSdk.INSTANCE.createDownloadFile("wav");
-                                StreamUtils.INSTANCE.saveInputStreamToFile(is,saveFile);
-                                onResponseListener.onSuccess(saveFile.getAbsolutePath());
+                                try (InputStream is = response.body().byteStream()) {
+                                    File saveFile = AiSdk.INSTANCE.createDownloadFile("wav");
+                                    StreamUtils.INSTANCE.saveInputStreamToFile(is,saveFile);
+                                    onResponseListener.onSuccess(saveFile.getAbsolutePath());
+                                }
                             }else{
+                                response.body().close();
                                 onResponseListener.onError(API_RESULT_ERROR + "", "", null);
                             }
                         } else {
