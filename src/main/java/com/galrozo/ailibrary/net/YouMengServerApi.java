@@ -143,6 +143,8 @@ public class YouMengServerApi {
                             // 正常结果处理
                             onResponseListener.onSuccess(JsonParser.fromJson(targetObject.toString(),t));
                         }
+                    }else{
+                        onResponseListener.onError(API_RESULT_ERROR+"",baseResponse.optString("message"),null);
                     }
                 }else{
                     if(baseResponse.has("content")){
