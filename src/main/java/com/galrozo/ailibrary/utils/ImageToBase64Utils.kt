@@ -117,8 +117,8 @@ object ImageToBase64Utils {
         return try {
             // 第一步：根据mimeType选择压缩格式，并读取采样后的Bitmap
             val format  = when{
-                // Anything else, including GIF, is re-encoded as JPEG, while the prefix keeps the
-                // mimeType from the extension.
+                // Anything else, including GIF, is re-encoded as JPEG, and the prefix then says
+                // image/jpeg.
                 mimeType == "image/png" -> Bitmap.CompressFormat.PNG
                 mimeType == "image/webp" -> Bitmap.CompressFormat.WEBP
                 else -> Bitmap.CompressFormat.JPEG
@@ -176,7 +176,8 @@ object ImageToBase64Utils {
             originalBitmap.recycle() // 释放Bitmap内存
 
             // 生成结果
-            if (addPrefix) "data:$mimeType;base64,$base64String" else base64String
+            val outputMimeType = if (format == Bitmap.CompressFormat.JPEG) "image/jpeg" else mimeType
+            if (addPrefix) "data:$outputMimeType;base64,$base64String" else base64String
         } catch (e: Exception) {
             println("压缩到指定大小失败：${e.message}")
             null
