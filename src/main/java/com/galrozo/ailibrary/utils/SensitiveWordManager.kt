@@ -58,9 +58,9 @@ object SensitiveWordManager {
             // The file is scheduled for deletion when the VM exits normally.
             file.deleteOnExit()
             try {
-                val os = FileOutputStream(file,false)
-                os.write(sensitiveWord.toByteArray())
-                os.close()
+                FileOutputStream(file,false).use { os ->
+                    os.write(sensitiveWord.toByteArray())
+                }
             } catch (e: Exception) {
                 Log.d("dev", "writeAvatarToLocal: ${e}")
             }
