@@ -30,6 +30,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
     var adapter: ScheduleAdapter? = null
     var selectedDate = ""
     var calendarView: CalendarView? = null
+    private var storeListener: ((String) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_schedule_manager
@@ -75,7 +76,15 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
             adapter?.setList(ScheduleStore.getSchedules(selectedDate)?.sortedWith(ScheduleNewestFirstComparatorAlt()))
             updateCalendarMarks()
         }
+        storeListener = ScheduleStore.onDataChanged
         adapter?.setList(ScheduleStore.getSchedules(selectedDate)?.sortedWith(AddTimeComparator()))
+    }
+
+    override fun onDestroy() {
+        if (ScheduleStore.onDataChanged === storeListener) {
+            ScheduleStore.onDataChanged = {}
+        }
+        super.onDestroy()
     }
 
     @SuppressLint("SuspiciousIndentation")
