@@ -43,6 +43,8 @@ class MoodListActivity : MvvmActivity<ActivityMoodListBinding, BaseViewModel>() 
 
     val moodAdapter = MoodAdapter()
 
+    private var dataChangedHandler: (() -> Unit)? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_mood_list
     }
@@ -166,10 +168,19 @@ class MoodListActivity : MvvmActivity<ActivityMoodListBinding, BaseViewModel>() 
         MoodStore.onDataChanged = {
             reloadData()
         }
+        dataChangedHandler = MoodStore.onDataChanged
 
         mViewDataBinding.titleText.setOnClickListener(
             MoodManageToggleListener(this)
         )
+    }
+
+    override fun onDestroy() {
+        if (MoodStore.onDataChanged === dataChangedHandler) {
+            MoodStore.onDataChanged = {}
+        }
+        dataChangedHandler = null
+        super.onDestroy()
     }
 
     fun reloadData() {
