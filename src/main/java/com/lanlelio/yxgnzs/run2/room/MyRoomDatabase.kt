@@ -29,6 +29,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
          * once it has been built.
          */
         fun getDatabase(): MyRoomDatabase = INSTANCE ?: synchronized(this) {
+            INSTANCE?.let { return it }
             // Fails if called before the application object has set its instance.
             val appContext =
                 MyApplication.instance ?: throw IllegalStateException("Not yet initialized")
