@@ -20,7 +20,7 @@ class ProjectTicketAdapter(
             it.lifecycleOwner = activity
             it.item = item
             // 把“年-月-日”格式的开票日期显示为中文日期
-            item?.invoiceDate?.split("-")?.let { parts ->
+            item?.invoiceDate?.split("-")?.takeIf { parts -> parts.size >= 3 }?.let { parts ->
                 it.dateText.text = "${parts[0]}年${parts[1]}月${parts[2]}日"
             }
             it.detailButton.setOnClickListener(AddDetailClickListener(activity, item ?: return))
