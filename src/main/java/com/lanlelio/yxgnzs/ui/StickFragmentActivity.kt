@@ -31,10 +31,12 @@ class StickFragmentActivity : MvvmActivity<ActivityFragmentBinding, BaseViewMode
                 this
             )
         )
-        val fragmentManager=supportFragmentManager.beginTransaction()
-        // Tagged with the class's simple name so the fragment can be found again by tag.
-        fragmentManager.add(R.id.rl_content,StickerFragment(),StickerFragment::class.simpleName)
-        fragmentManager.commit()
+        if (supportFragmentManager.findFragmentByTag(StickerFragment::class.simpleName) == null) {
+            val fragmentManager=supportFragmentManager.beginTransaction()
+            // Tagged with the class's simple name so the fragment can be found again by tag.
+            fragmentManager.add(R.id.rl_content,StickerFragment(),StickerFragment::class.simpleName)
+            fragmentManager.commit()
+        }
     }
 
     companion object{
