@@ -79,7 +79,9 @@ class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
     fun sendQuestion(question: String) {
         // Removes every entry of type 1 from the adapter's backing list before the question goes
         // out.
-        mViewDataBinding.chatList.chatAdapter.data.removeIf { it.itemType == 1 }
+        if (mViewDataBinding.chatList.chatAdapter.data.removeIf { it.itemType == 1 }) {
+            mViewDataBinding.chatList.chatAdapter.notifyDataSetChanged()
+        }
         sendMessage(question,true)
     }
 
