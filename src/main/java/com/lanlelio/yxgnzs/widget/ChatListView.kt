@@ -51,7 +51,7 @@ class ChatListView : RecyclerView {
 
     val chatAdapter = ChatAdapter()
     /**
-     * False while an answer is being typed out; true again once a left item binds without
+     * False while an answer is being typed out; true again once the last left item binds without
      * animation.
      */
     var canSend = true
@@ -107,9 +107,8 @@ class ChatListView : RecyclerView {
                     // The loading view stays up until the answer text is non-empty.
                     val showFlag = item.str.isNullOrEmpty()
                     loadingView.visibility = if (showFlag) View.VISIBLE else View.GONE
-                    // The task is shared by all instances, so this stops whichever item is
-                    // animating, even when this bind will not animate.
-                    AiResultTextView.animTask?.cancel()
+                    // Stops only the timer that was typing into this recycled view.
+                    txtTv.timer?.cancel()
                     txtTv.timer = null
 
                     copyLayout.setOnClickListener(CopyClickListener(item))
@@ -156,6 +155,7 @@ class ChatListView : RecyclerView {
                                 } else {
                                     //重置动画任务
                                     AiResultTextView.animTask?.cancel()
+                                    txtTv.timer?.cancel()
                                     txtTv.timer = null
                                     // nextLong(50, 100) excludes 100, so the period is picked once
                                     // per schedule from 50 to 99 ms.
@@ -206,7 +206,9 @@ class ChatListView : RecyclerView {
                             View.VISIBLE
                         }
 
-                        canSend = true
+                        if (holder.bindingAdapterPosition == itemCount - 1) {
+                            canSend = true
+                        }
                         if (!item.needShowAnim) {
                             aiChatChangeCallback?.invoke(false)
                         }
