@@ -50,6 +50,7 @@ public class Utils {
                         bangView.setRotation(-43f);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         System.out.println("addClickScale_ACTION_UP");
                         bangView.setRotation(0f);
                         view.setScaleX(1.0f);
@@ -74,6 +75,7 @@ public class Utils {
                         view.setScaleY(0.9f);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         System.out.println("addClickScale_ACTION_UP");
                         view.setScaleX(1.0f);
                         view.setScaleY(1.0f);
@@ -94,7 +96,9 @@ public class Utils {
         sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
         sharingIntent.setType("*/*");
-        context.startActivity(Intent.createChooser(sharingIntent, "分享到"));
+        Intent chooser = Intent.createChooser(sharingIntent, "分享到");
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
     }
 
     public static void shareVideo(Context context, String audioPath) {
@@ -156,6 +160,7 @@ public class Utils {
         } else {
             uri = context.getContentResolver().insert(newUri, values);
         }
+        cursor.close();
 
 
         // Only the ringtone default is changed. Writing it needs WRITE_SETTINGS permission.
