@@ -293,5 +293,24 @@ public class InvoiceScreensTest extends AppTest {
     RecyclerView list = device.top().findViewById(R.id.recyclerView);
     assertNotNull(list.getAdapter());
     assertEquals(1, list.getAdapter().getItemCount());
+
+    // An amount that is no number (a lone "." from the decimal keyboard) counts as 0 there.
+    PiaoEntity dot = new PiaoEntity();
+    dot.time = System.currentTimeMillis();
+    dot.invoiceAmount = ".";
+    dot.invoiceDate = today;
+    dot.sellerName = "虾苗场";
+    dot.invoiceType = "加油费";
+    dot.timestampProject = "饲料项目";
+    onIo(() -> {
+      MyRoomDatabase.Companion.getDatabase().getSecondDao().insert(dot);
+      return null;
+    });
+    device.back();
+    waitFor("ledger again", () -> device.top() instanceof TaiActivity);
+    tap("moreButton");
+    tap("饲料项目");
+    waitFor("two invoices", () -> texts().contains("2张"));
+    assertTrue(texts().contains("128.50"));
   }
 }
