@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,5 +69,14 @@ public class AiVideoScreensTest extends AppTest {
     ContentValues saved = inserts.get(inserts.size() - 1).getContentValues();
     assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith("_fix.mp4"));
     assertEquals("Movies/MyAiVideo", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+  }
+
+  @Test
+  public void aStoryboardTextWithAWordOfTheServersListIsRefused() throws Exception {
+    Device device = signedInAndVerified();
+    device.open("StoryboardVideoActivity");
+    device.type("inputView", "哪里可以赌博");
+    device.tap("btnMake");
+    assertEquals("分镜1您输入的内容不合法，请重新输入", ShadowToast.getTextOfLatestToast());
   }
 }
