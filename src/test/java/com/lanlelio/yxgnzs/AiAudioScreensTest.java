@@ -13,6 +13,7 @@ import com.galrozo.aiagent.ui.AudioChatActivity;
 import com.galrozo.aiagent.ui.AudioResultActivity;
 import com.galrozo.aiagent.utils.AiFileDownloadHelper;
 import com.galrozo.aiagent.utils.AudioPlayerHelper;
+import com.iflytek.sparkchain.core.asr.ASR;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,19 @@ public class AiAudioScreensTest extends AppTest {
     assertTrue(device.texts().contains("虾苗怎么养"));
     assertTrue(device.texts().contains(
         "关于「虾苗怎么养」：问题共 5 字，本轮对话共 1 条消息。（本地替身服务器根据问题生成的回答）"));
+  }
+
+  @Test
+  public void afterSilenceLongerThanTheRecognisersLimitTheChatListensAgain() {
+    Device device = signedInAndVerified();
+    AudioChatActivity.Companion.start(device.top(), "开朗女声", "%s", null, null, true);
+    // Nothing is said at first: the recogniser ends its session with "no speech".
+    device.settle(ASR.NO_SPEECH_MS + 1_000);
+    device.say("虾苗怎么养");
+    for (int i = 0; i < 100 && device.find("btnStop") == null; i++) {
+      device.settle(100);
+    }
+    assertTrue(AudioPlayerHelper.Companion.getInstance().isPlaying());
   }
 
   @Test
