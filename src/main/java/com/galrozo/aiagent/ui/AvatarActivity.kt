@@ -8,6 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeySelect1
@@ -96,10 +97,10 @@ class AvatarActivity : MvvmActivity<AiagentActivityAvatarBinding, BaseViewModel>
             val selectTab1 = tabs1[mViewDataBinding.myTabs1.curSelectPos]
             val selectTab2 = tabs2[mViewDataBinding.myTabs2.curSelectPos]
 
-            // For example, 女生, 可爱 and input 猫 give 帮我生成一个女生用的头像，头像类型是可爱，具体要求是猫 + aiStrKeyRight,
+            // For example, 女生, 可爱 and input 猫 give 帮我生成一个女生用的头像，头像类型是可爱，具体要求是 + aiStrKeyLeft + 猫 + aiStrKeyRight,
             // followed by the compliance text if any.
             val prompt =
-                "帮我生成一个${selectTab1}用的头像，头像类型是${selectTab2}，具体要求是$inputStr$aiStrKeyRight" +
+                "帮我生成一个${selectTab1}用的头像，头像类型是${selectTab2}，具体要求是$aiStrKeyLeft$inputStr$aiStrKeyRight" +
                         (AiAgentSdk.aiAgentInit?.aiComplianceStr() ?: "")
 
             ResultLoadingActivity.start(

@@ -13,6 +13,7 @@ import com.galrozo.aiagent.databinding.AiagentActivityJd2Binding
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
 import com.galrozo.aiagent.setDataKeyInput3
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.utils.AiClick
 import com.galrozo.ailibrary.utils.SensitiveWordUtil
@@ -104,13 +105,14 @@ class JD2Activity : MvvmActivity<AiagentActivityJd2Binding, BaseViewModel>() {
                 return@setOnClickListener
             }
             // Example: inputs "Engineer", "Finance" and "Builds apps" give
-            // "请帮我写一篇岗位JD，岗位名称是Engineer，行业是Finance，岗位描述是Builds apps", followed by aiStrKeyRight.
+            // "请帮我写一篇岗位JD，岗位名称是Engineer，行业是Finance，岗位描述是", then "Builds apps" between aiStrKeyLeft and aiStrKeyRight.
             val str =
                 "请帮我写一篇岗位JD，岗位名称是"
                     .plus(edit1Str)
                     .plus("，行业是")
                     .plus(edit2Str)
                     .plus("，岗位描述是")
+                    .plus(aiStrKeyLeft)
                     .plus(edit3Str)
                     .plus(aiStrKeyRight)
 

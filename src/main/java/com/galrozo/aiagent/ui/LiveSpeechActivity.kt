@@ -170,6 +170,7 @@ class LiveSpeechActivity : MvvmActivity<AiagentActivityLiveSpeechBinding, BaseVi
                 append("、直播类型:")
                 append(select1)
                 append("、目标人群:")
+                append(aiStrKeyLeft)
                 append(edit2)
                 append(aiStrKeyRight)
                 append("、直播话术节奏:")

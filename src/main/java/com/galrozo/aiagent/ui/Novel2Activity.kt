@@ -8,6 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
@@ -91,7 +92,7 @@ class Novel2Activity : MvvmActivity<AiagentActivityNovel2Binding, BaseViewModel>
             var select2 = myTabs2[mViewDataBinding.myTabs2.curSelectPos]
             val builder = StringBuilder("请帮我写一篇网络小说，类型是")
             builder.append(select1).append("，生成内容是").append(select2).append("，内容描述是")
-            val prompt = builder.append(content).append(aiStrKeyRight).toString()
+            val prompt = builder.append(aiStrKeyLeft).append(content).append(aiStrKeyRight).toString()
             ResultLoadingActivity.start(
                 activity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt)).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

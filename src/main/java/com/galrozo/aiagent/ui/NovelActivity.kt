@@ -8,6 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
@@ -100,7 +101,7 @@ class NovelActivity : MvvmActivity<AiagentActivityNovelBinding, BaseViewModel>()
                 "我想写一本小说，请帮助我创作，为我生成小说"
             )
             builder.append(select1).append("，小说类型是").append(select2).append("，小说创作具体要求是")
-            val prompt = builder.append(content).append(aiStrKeyRight).toString()
+            val prompt = builder.append(aiStrKeyLeft).append(content).append(aiStrKeyRight).toString()
             ResultLoadingActivity.start(
                 activity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt)).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -93,7 +93,7 @@ class PoetryActivity : MvvmActivity<AiagentActivityPoetryBinding, BaseViewModel>
             val select = list[mViewDataBinding.myTabs1.curSelectPos]//类型
 
             ResultLoadingActivity.start(this,
-                MakeInfo(makeTypeText, StringUtils.buildMessage("user", "请帮我写一篇现代诗歌，主题是${edit1}，想表达的情绪是${edit2}，篇幅$select${aiStrKeyRight}，内容描述${aiStrKeyLeft}${edit3}${aiStrKeyRight}"))
+                MakeInfo(makeTypeText, StringUtils.buildMessage("user", "请帮我写一篇现代诗歌，主题是${edit1}，想表达的情绪是${edit2}，篇幅${aiStrKeyLeft}$select${aiStrKeyRight}，内容描述${aiStrKeyLeft}${edit3}${aiStrKeyRight}"))
                     .apply {
                         addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""
                         // Stores the raw inputs and the chosen length under fixed keys, next to

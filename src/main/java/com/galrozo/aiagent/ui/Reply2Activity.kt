@@ -7,6 +7,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
@@ -84,7 +85,7 @@ class Reply2Activity : MvvmActivity<AiagentActivityReply2Binding, BaseViewModel>
             val select = list[mViewDataBinding.myTabs.curSelectPos]//回复对象
 
             ResultLoadingActivity.start(this,
-                MakeInfo(makeTypeText, StringUtils.buildMessage("user", "请帮我高情商回复，回复对象是$select，想达成的沟通目标是${edit1}，对方发送的信息是${edit2}${aiStrKeyRight}"))
+                MakeInfo(makeTypeText, StringUtils.buildMessage("user", "请帮我高情商回复，回复对象是$select，想达成的沟通目标是${edit1}，对方发送的信息是${aiStrKeyLeft}${edit2}${aiStrKeyRight}"))
                     .apply {
                         // The page name falls back to empty when the title view is absent.
                         addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

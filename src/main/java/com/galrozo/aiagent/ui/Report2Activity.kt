@@ -7,6 +7,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
@@ -81,7 +82,7 @@ class Report2Activity : MvvmActivity<AiagentActivityReport2Binding, BaseViewMode
             }
             // The position indexes tabs, so the tab order here must match what the grid shows.
             val p = tabs[mViewDataBinding.myTabs1.curSelectPos]
-            val prompt = "请帮我生成工作汇报总结，汇报对象是${p}，汇报周期/主题是$inputStr，工作情况是${input2}${aiStrKeyRight}"
+            val prompt = "请帮我生成工作汇报总结，汇报对象是${p}，汇报周期/主题是$inputStr，工作情况是${aiStrKeyLeft}${input2}${aiStrKeyRight}"
             ResultLoadingActivity.start(
                 this, MakeInfo(makeTypeText, StringUtils.buildMessage("user", prompt)).apply {
                     addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

@@ -9,6 +9,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
@@ -99,12 +100,12 @@ class ReportActivity :
 
       // curSelectPos must stay within 0..6, matching the seven entries above.
       val str1 = arr[mViewDataBinding.myTabs.curSelectPos]
-      // Report type, industry and role, and description go into one user message, followed by
-      // aiStrKeyRight.
+      // Report type, industry and role, and description go into one user message, the description
+      // between aiStrKeyLeft and aiStrKeyRight.
       val str = ("请帮我生成一份汇报总结，"
           + "我要写的是$str1，"
           + "我所处的行业及职位是$inputStr，"
-          + "我的工作内容描述和要求是" + inputStr2 + aiStrKeyRight)
+          + "我的工作内容描述和要求是" + aiStrKeyLeft + inputStr2 + aiStrKeyRight)
 
       val makeInfo = MakeInfo(
         makeTypeText, listOf(

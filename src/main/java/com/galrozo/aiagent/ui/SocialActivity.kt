@@ -8,6 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.bean.MakeInfo
 import com.galrozo.aiagent.bean.makeTypeText
@@ -96,13 +97,14 @@ class SocialActivity : MvvmActivity<AiagentActivitySocialBinding, BaseViewModel>
             val select1 = list[mViewDataBinding.myTabs1.curSelectPos]
             val select2 = list2[mViewDataBinding.myTabs2.curSelectPos]
             // With 微博 and 避雷 selected, the prompt reads "帮我写一个微博文案，文案类型是避雷，具体要求是" followed by the
-            // input and aiStrKeyRight.
+            // input between aiStrKeyLeft and aiStrKeyRight.
             val sb = StringBuilder()
             sb.append("帮我写一个")
             sb.append(select1)
             sb.append("文案，文案类型是")
             sb.append(select2)
             sb.append("，具体要求是")
+            sb.append(aiStrKeyLeft)
             sb.append(string1)
             sb.append(aiStrKeyRight)
             val string = sb.toString()

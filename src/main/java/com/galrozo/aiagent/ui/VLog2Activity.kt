@@ -8,6 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
@@ -110,7 +111,7 @@ class VLog2Activity : MvvmActivity<AiagentActivityVlog2Binding, BaseViewModel>()
             // the text used in the prompt. A position outside 0..2 would throw.
             val content3 = list1[mViewDataBinding.myTabs1.curSelectPos]
             val s =
-                "请帮我生成vlog拍摄脚本，视频时长是${content3}，主题是${content1}，想传达的内容是${content2}${aiStrKeyRight}"
+                "请帮我生成vlog拍摄脚本，视频时长是${content3}，主题是${content1}，想传达的内容是${aiStrKeyLeft}${content2}${aiStrKeyRight}"
 
             val info = MakeInfo(makeTypeText, StringUtils.buildMessage("user", s))
             // If the title view is absent, the page name falls back to an empty string.

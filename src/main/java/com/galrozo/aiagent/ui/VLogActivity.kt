@@ -119,10 +119,9 @@ class VLogActivity : MvvmActivity<AiagentActivityVlogBinding, BaseViewModel>() {
             // the labels.
             val content3 = list1[mViewDataBinding.myTabs1.curSelectPos]
             val content4 = list2[mViewDataBinding.myTabs2.curSelectPos]
-            // Only content2 is wrapped in aiStrKeyLeft and aiStrKeyRight. content1 is followed by
-            // aiStrKeyRight alone.
+            // content1 and content2 are each wrapped in aiStrKeyLeft and aiStrKeyRight.
             val s =
-                "请帮我生成一份vlog拍摄脚本，我要拍摄的视频是${content3}，视频时长是${content4}，vlog主题是${content1}${aiStrKeyRight}，vlog视频要求是${aiStrKeyLeft}${content2}${aiStrKeyRight}"
+                "请帮我生成一份vlog拍摄脚本，我要拍摄的视频是${content3}，视频时长是${content4}，vlog主题是${aiStrKeyLeft}${content1}${aiStrKeyRight}，vlog视频要求是${aiStrKeyLeft}${content2}${aiStrKeyRight}"
 
             val info = MakeInfo(makeTypeText, StringUtils.buildMessage("user", s))
             info.addPageName = mViewDataBinding.titleBar.tvTitle?.text?.toString() ?: ""

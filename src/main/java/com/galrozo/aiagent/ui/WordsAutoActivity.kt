@@ -7,6 +7,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeyInput2
@@ -74,9 +75,9 @@ class WordsAutoActivity : MvvmActivity<AiagentActivityWordsAutoBinding, BaseView
                 return@setOnClickListener
             }
             // For example, str1 "春天", str2 "500" and str3 "散文" give
-            // "请帮我生成一篇文章，主题是春天，字数要求500字，文章风格是散文", followed by aiStrKeyRight.
+            // "请帮我生成一篇文章，主题是春天，字数要求500字，文章风格是", then "散文" between aiStrKeyLeft and aiStrKeyRight.
             val result =
-                "请帮我生成一篇文章，主题是${str1}，字数要求${str2}字，文章风格是$str3${aiStrKeyRight}"
+                "请帮我生成一篇文章，主题是${str1}，字数要求${str2}字，文章风格是${aiStrKeyLeft}$str3${aiStrKeyRight}"
             ResultLoadingActivity.start(
                 this@WordsAutoActivity, MakeInfo(makeTypeText, StringUtils.buildMessage("user", result))
                     .also { info ->

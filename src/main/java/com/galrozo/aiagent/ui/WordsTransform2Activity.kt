@@ -10,6 +10,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.aiagent.AiAgentSdk
 import com.galrozo.aiagent.BR
 import com.galrozo.aiagent.R
+import com.galrozo.aiagent.aiStrKeyLeft
 import com.galrozo.aiagent.aiStrKeyRight
 import com.galrozo.aiagent.setDataKeyInput
 import com.galrozo.aiagent.setDataKeySelect1
@@ -149,7 +150,7 @@ class WordsTransform2Activity : MvvmActivity<AiagentActivityWordsTransform2Bindi
             // "中度改写（换表达方式，逻辑不变）".
             var s = select2 + datas2.values.toList()[mViewDataBinding.myTabs2.curSelectPos]
             val text =
-                ("你是专业文案改写师，请严格遵循【保留核心、只改文风】原则，对原文" + inputStr + "进行风格改写，适配目标风格:" + select1 + "、改写程度:" + s + aiStrKeyRight + "，改写需100%留存原文核心信息、卖点、数据与逻辑结构，仅优化句式语气与氛围，语句通顺无病句，贴合对应场景使用习惯，仅输出改写后的成品文案，无需对比和多余说明。")
+                ("你是专业文案改写师，请严格遵循【保留核心、只改文风】原则，对原文" + inputStr + "进行风格改写，适配目标风格:" + select1 + "、改写程度:" + aiStrKeyLeft + s + aiStrKeyRight + "，改写需100%留存原文核心信息、卖点、数据与逻辑结构，仅优化句式语气与氛围，语句通顺无病句，贴合对应场景使用习惯，仅输出改写后的成品文案，无需对比和多余说明。")
             var makeInfo = MakeInfo(
                 makeTypeText, StringUtils.buildMessage("user", text)
             )
