@@ -38,7 +38,9 @@ class AddDialog(val context: Context) {
             binding.lifecycleOwner = context as LifecycleOwner
 
             // 初始化
-            Executors.newSingleThreadExecutor().execute(LoadItemsTask(this))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(LoadItemsTask(this))
+            executor.shutdown()
 
             binding.cancelButton.setOnClickListener(CancelClickListener(this))
             binding.saveButton.setOnClickListener(SaveClickListener(this))

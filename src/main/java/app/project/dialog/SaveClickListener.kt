@@ -14,7 +14,9 @@ class SaveClickListener(private val owner: AddDialog) : View.OnClickListener {
             // Set before dismiss so the dismiss listener sees it.
             owner.confirmed = true
             owner.dialog!!.dismiss()
-            Executors.newSingleThreadExecutor().execute(CommitChangesTask(owner))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(CommitChangesTask(owner))
+            executor.shutdown()
             // Called right away, without waiting for the background commit to finish.
             owner.listener?.onConfirm()
         }

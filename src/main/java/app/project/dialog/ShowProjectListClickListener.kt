@@ -30,9 +30,9 @@ class ShowProjectListClickListener(private val helper: ProjectDialogHelper) : Vi
                 // The context must be a LifecycleOwner or this cast throws.
                 projectListHelper.binding.lifecycleOwner = projectListHelper.context as LifecycleOwner
                 // The list loads in the background after the dialog exists.
-                Executors.newSingleThreadExecutor().execute(
-                    LoadDataRunnable(projectListHelper)
-                )
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute(LoadDataRunnable(projectListHelper))
+                executor.shutdown()
                 projectListHelper.dialog!!.setOnDismissListener(
                     ListDialogDismissListener(projectListHelper)
                 )
