@@ -31,7 +31,7 @@ class TicketsAdapter(
                 it.group.visibility = View.VISIBLE
                 val parts = item.invoiceDate.split("-")
                 // Unlike the header, the month here keeps any leading zero as stored.
-                it.titleText.text = "${parts[0]}年${parts[1]}月${parts[2]}日"
+                it.titleText.text = if (parts.size >= 3) "${parts[0]}年${parts[1]}月${parts[2]}日" else item.invoiceDate
                 it.contentLayout.setOnClickListener(AddDetailClickListener2(activity,item))
                 it.rightIcon.setOnClickListener(DeleteClickListener(activity, item!!))
                 it.contentLayout.setOnLongClickListener(LongClickPopupListener(activity, item!!))
