@@ -8,12 +8,10 @@ class ChatSimpleActionClickListener(
     private val chatView: ChatSimpleView
 ) : View.OnClickListener {
     override fun onClick(it: View) {
-        val chatView2 = chatView
-        val DEFAULT_FLAG = ChatSimpleView.DEFAULT_FLAG
         // Binds three random questions from QuestionBank; fewer than three makes the indexing
         // below throw.
         val questions = QuestionBank.QUESTIONS.shuffled().take(3)
-        chatView2.bindTexts(
+        chatView.bindTexts(
             questions[0],
             questions[1],
             questions[2]

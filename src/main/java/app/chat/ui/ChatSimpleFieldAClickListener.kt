@@ -7,9 +7,7 @@ class ChatSimpleFieldAClickListener(
     private val chatView: ChatSimpleView
 ) : View.OnClickListener {
     override fun onClick(it: View) {
-        val chatView2 = chatView
-        val DEFAULT_FLAG = ChatSimpleView.DEFAULT_FLAG
         // Passes item1's current text, or an empty string when item1 or its text is null.
-        chatView2.onItemClick.invoke(chatView2.item1?.text?.toString() ?: "")
+        chatView.onItemClick.invoke(chatView.item1?.text?.toString() ?: "")
     }
 }

@@ -7,9 +7,7 @@ class ChatSimpleFieldBClickListener(
     private val chatView: ChatSimpleView
 ) : View.OnClickListener {
     override fun onClick(it: View) {
-        val chatView2 = chatView
-        val DEFAULT_FLAG = ChatSimpleView.DEFAULT_FLAG
         // Passes item2's current text, or an empty string when item2 or its text is null.
-        chatView2.onItemClick.invoke(chatView2.item2?.text?.toString() ?: "")
+        chatView.onItemClick.invoke(chatView.item2?.text?.toString() ?: "")
     }
 }

@@ -1,7 +1,6 @@
 package app.chat.ui
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.lanlelio.yxgnzs.widget.ChatListView
 import java.util.function.Predicate
 
 /**
@@ -11,7 +10,6 @@ object LoadingTypeFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         // Every element must be a MultiItemEntity, or the cast throws.
         val item = t as MultiItemEntity
-        val DEFAULT_FLAG = ChatListView.DEFAULT_FLAG
         return item.itemType == 3
     }
 }

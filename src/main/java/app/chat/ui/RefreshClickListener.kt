@@ -11,11 +11,8 @@ class RefreshClickListener(
     private val btnRefresh: View
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val adapter2 = adapter
-        val item2 = item
-        val btnRefresh2 = btnRefresh
         // Asks for a new answer to this item, then hides the refresh button.
-        adapter2.reAnswerCallback?.invoke(item2 as ChatItem)
-        btnRefresh2.visibility = View.GONE
+        adapter.reAnswerCallback?.invoke(item as ChatItem)
+        btnRefresh.visibility = View.GONE
     }
 }

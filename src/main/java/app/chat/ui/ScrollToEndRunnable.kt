@@ -8,13 +8,11 @@ class ScrollToEndRunnable(
     private val adapter: ChatAdapter
 ) : Runnable {
     override fun run() {
-        val listView2 = listView
-        val adapter2 = adapter
         // Scrolls and reports false through aiChatChangeCallback only while autoScrollFlag is
         // null.
-        if (listView2.autoScrollFlag == null) {
-            listView2.smoothScrollToEnd()
-            adapter2.aiChatChangeCallback?.invoke(false)
+        if (listView.autoScrollFlag == null) {
+            listView.smoothScrollToEnd()
+            adapter.aiChatChangeCallback?.invoke(false)
         }
     }
 }

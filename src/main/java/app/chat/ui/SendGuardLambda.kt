@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import com.lanlelio.yxgnzs.databinding.Fragment2Binding
 import com.lanlelio.yxgnzs.ui.MainActivity
-import com.lanlelio.yxgnzs.ui.fragment.Fragment2
 import com.lanlelio.yxgnzs.widget.ChatListView
 import com.lanlelio.yxgnzs.widget.ChatSimpleView
 import com.zalledex.ssbqjlb.utils.ToastUtil
@@ -29,7 +28,6 @@ class SendGuardLambda(
             }
             val fragment22 = (context as MainActivity).fragment2
             if (fragment22 != null) {
-                val DEFAULT_INDEX = Fragment2.DEFAULT_INDEX
                 fragment22.sendMessage(question, true)
             }
         } else {

@@ -10,9 +10,8 @@ class SetCurShowTextLambda(
 ) : (CharSequence) -> Unit {
     override fun invoke(text: CharSequence) {
         (item as ChatItem).curShowText = text
-        val listView2 = listView
-        if (listView2.autoScrollFlag == null) {
-            listView2.smoothScrollToEnd()
+        if (listView.autoScrollFlag == null) {
+            listView.smoothScrollToEnd()
         }
     }
 }

@@ -9,10 +9,6 @@ import com.svkj.basemvvm.base.MvvmActivity
 
 class FragmentActivity: MvvmActivity<ActivityFragmentBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_fragment
     }

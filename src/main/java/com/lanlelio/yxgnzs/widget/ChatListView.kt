@@ -28,10 +28,6 @@ import java.util.Timer
 import kotlin.random.Random
 
 class ChatListView : RecyclerView {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     var reAnswer: ((ChatItem) -> Unit)? = null
         set(value) {
             field = value

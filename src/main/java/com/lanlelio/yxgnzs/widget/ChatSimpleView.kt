@@ -19,10 +19,6 @@ import app.chat.ui.ChatSimpleFieldCClickListener
 import app.chat.ui.SendGuardLambda
 
 class ChatSimpleView : ConstraintLayout {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     var item1: TextView? = null
     var item2: TextView? = null
     var item3: TextView? = null

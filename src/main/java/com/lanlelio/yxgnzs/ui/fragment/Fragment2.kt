@@ -23,10 +23,6 @@ import kotlin.random.Random
  */
 class Fragment2: MvvmFragment<Fragment2Binding, BaseViewModel>(){
 
-    companion object {
-        const val DEFAULT_INDEX:Int=0
-    }
-
     override fun getLayoutId(): Int {
       return R.layout.fragment_2
     }

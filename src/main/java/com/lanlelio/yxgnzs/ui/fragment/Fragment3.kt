@@ -10,10 +10,6 @@ import com.galrozo.aiagent.utils.AiClick
 
 class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_3
     }

@@ -26,10 +26,6 @@ import com.svkj.basemvvm.base.MvvmFragment
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX:Int=0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
