@@ -6,12 +6,11 @@ import com.lanlelio.yxgnzs.email3.ui.clock.MoodListActivity
 
 class MoodManageToggleListener(private val activity: MoodListActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val a = activity
         // The view's selected state holds the delete mode, so the label and the adapter follow it.
         v.isSelected = !v.isSelected
-        (a.mViewDataBinding as ActivityMoodListBinding).titleText.text = if (v.isSelected) "完成" else "管理"
-        a.moodAdapter.showDelete = v.isSelected
+        (activity.mViewDataBinding as ActivityMoodListBinding).titleText.text = if (v.isSelected) "完成" else "管理"
+        activity.moodAdapter.showDelete = v.isSelected
         // A full refresh so every row redraws for the new mode.
-        a.moodAdapter.notifyDataSetChanged()
+        activity.moodAdapter.notifyDataSetChanged()
     }
 }

@@ -17,24 +17,23 @@ class MoodSaveListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val a = activity
-        val b = a.mViewDataBinding as ActivityMoodAddBinding
-        val addTime = b.submitText.text.toString()
+        val binding = activity.mViewDataBinding as ActivityMoodAddBinding
+        val addTime = binding.submitText.text.toString()
         if (addTime.isEmpty()) {
-            ToastUtil.showToast(a, "请选择时间")
+            ToastUtil.showToast(activity, "请选择时间")
             return
         }
         // Mood names follow the key order of MOOD_ICONS. A tab position outside that range becomes
         // "" and is rejected below.
         val name = MoodListActivity.MOOD_ICONS.keys.toList()
-            .getOrNull(b.tabLayout.curSelectPos) ?: ""
+            .getOrNull(binding.tabLayout.curSelectPos) ?: ""
         if (name.isEmpty()) {
-            ToastUtil.showToast(a, "请选择心情")
+            ToastUtil.showToast(activity, "请选择心情")
             return
         }
-        val content = b.contentInput.text.toString()
+        val content = binding.contentInput.text.toString()
         if (content.isEmpty()) {
-            ToastUtil.showToast(a, "请输入心情内容")
+            ToastUtil.showToast(activity, "请输入心情内容")
             return
         }
         // Edit mode requires mood to be set, or this throws.
@@ -49,20 +48,20 @@ class MoodSaveListener(
                 it.setNew(moodItem)
                 MoodStore.onDataChanged()
                 SharePreferenceUtils.put(
-                    a,
+                    activity,
                     "MoodDataList",
                     GsonProvider.gson.toJson(MoodStore.moods)
                 )
             }
-            ToastUtil.showToast(a, "修改成功")
+            ToastUtil.showToast(activity, "修改成功")
         } else {
             val item = MoodItem(name, content, addTime)
             // Added at index 0 so the newest mood comes first.
             MoodStore.moods.add(0, item)
             MoodStore.onDataChanged()
-            MoodStore.save(a)
-            ToastUtil.showToast(a, "新增成功")
+            MoodStore.save(activity)
+            ToastUtil.showToast(activity, "新增成功")
         }
-        a.finish()
+        activity.finish()
     }
 }
