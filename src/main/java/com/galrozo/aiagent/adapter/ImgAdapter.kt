@@ -10,14 +10,14 @@ import com.galrozo.aiagent.utils.SimpleBaseQuickAdapter
 import com.galrozo.aiagent.utils.UIUtils
 
 /**
- * Each item is an Int; the click reports the position captured when this row was bound.
+ * Each item is a drawable resource id; the click reports the item of the row.
  */
-class ImgAdapter(onItemClick: ((position: Int) -> Unit)? = null) :
-    SimpleBaseQuickAdapter<Int>(R.layout.aiagent_adapter_img, { _, holder, position ->
+class ImgAdapter(onItemClick: ((resId: Int) -> Unit)? = null) :
+    SimpleBaseQuickAdapter<Int>(R.layout.aiagent_adapter_img, { _, holder, resId ->
         val ivImg = holder.getView<ImageView>(R.id.ivImg)
         // The item is a drawable resource id; only the top corners are rounded
         Glide.with(ivImg.context)
-            .load(position)
+            .load(resId)
             .transform(
                 CenterCrop(),
                 GranularRoundedCorners(UIUtils.dp2px(8f).toFloat(), UIUtils.dp2px(8f).toFloat(), 0f, 0f)
@@ -25,6 +25,6 @@ class ImgAdapter(onItemClick: ((position: Int) -> Unit)? = null) :
             .into(ivImg)
         holder.getView<View>(R.id.root).setOnClickListener {
             // With no callback given, a tap does nothing.
-            onItemClick?.invoke(position)
+            onItemClick?.invoke(resId)
         }
     })
