@@ -38,7 +38,7 @@ class SetPasswordActivity : MvvmActivity<QingshaonianActivitySetPasswordBinding,
         return provideViewModel(SetPasswordViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int = 9
+    override fun getBindingVariable(): Int = BR.setPasswordViewModel
 
     override fun initData() {}
 

@@ -22,7 +22,7 @@ class TeenagerActivity : MvvmActivity<QingshaonianActivityTeenagerBinding, Teena
 
     override fun getLayoutId() = R.layout.qingshaonian_activity_teenager
 
-    override fun getBindingVariable() = 11
+    override fun getBindingVariable() = BR.teenagerViewModel
 
     /**
      * initListener casts mViewModel to TeenagerViewModel, so this must keep providing that type.
