@@ -34,7 +34,7 @@ import javax.sound.sampled.AudioSystem;
 
 import kotlin.Unit;
 
-/** G11 speech synthesis (AI旁白 → result page) and the spoken AI chat, after login and real-name check; an audio saved with the bundled clip. */
+/** Speech synthesis (AI旁白 → result page) and the spoken AI chat, after login and real-name check; an audio saved with the bundled clip. */
 @RunWith(RobolectricTestRunner.class)
 public class AiAudioScreensTest extends AppTest {
 

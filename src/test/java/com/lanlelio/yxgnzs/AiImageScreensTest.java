@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * G9 AI image screens, opened as the library's caller would after login and the real-name check:
+ * AI image screens, opened as the library's caller would after login and the real-name check:
  * text to image (ImgGenerate), the avatar form's picture tabs (Avatar2), and a picked photo
  * audited, then edited (ImageFix, and the AI写真 face swap of a template with the user's photo),
  * each ending on ImgResultActivity.

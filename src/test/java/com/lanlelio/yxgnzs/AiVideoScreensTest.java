@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * G10 image to video: a logged-in, real-name-checked user opens a video tool as the library's
+ * Image to video: a logged-in, real-name-checked user opens a video tool as the library's
  * caller does, picks a picture and writes a text; the task is created and polled, the result
  * screen shows the video and 保存视频 puts its copy in the gallery.
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Y5 AI chat, Y17 phone + SMS login, C2 real-name check and contact us, each driven from the launcher. */
+/** AI chat, phone + SMS login, real-name check and contact us, each driven from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndAccountTest extends AppTest {
   private static final String PHONE = "13800138000";

@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
- * Feed invoices (Y10-Y14): enter an invoice, see it in the folder, view / cancel it, give it a
+ * Feed invoices: enter an invoice, see it in the folder, view / cancel it, give it a
  * project and a remark, and see it in the project ledger and the project's statistics. The
  * database is the app's own Room database "record_database_run2".
  */

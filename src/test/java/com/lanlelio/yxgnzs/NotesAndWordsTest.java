@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Y15 editing a sticky note; C6 the shipped and the app's own sensitive words. */
+/** Editing a sticky note; the shipped and the app's own sensitive words. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class NotesAndWordsTest extends AppTest {

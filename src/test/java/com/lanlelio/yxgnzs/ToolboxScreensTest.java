@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * The toolbox tab's progress log (Y7), day planner (Y8) and mood diary (Y9), each opened from
+ * The toolbox tab's progress log, day planner and mood diary, each opened from
  * its tile on the "攻略助手" tab. The screen is tall enough for the list rows to be laid out.
  */
 @RunWith(RobolectricTestRunner.class)

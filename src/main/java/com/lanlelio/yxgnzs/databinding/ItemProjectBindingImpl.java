@@ -202,9 +202,8 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
                 }
             }
 
-            // A fixed prefix joined to projectId (the layout expression's string concatenation;
-            // the missing app.common.util.text.StringUtils.concat alias, gaps.md A5). It is
-            // rebuilt on every project pass.
+            // A fixed prefix joined to projectId (the layout expression's string concatenation).
+            // It is rebuilt on every project pass.
             projectIdText = "\u9879\u76eeID: " + projectProjectId;
             // empty todo texts hide their check boxes
             todo1Visibility = ((projectTodo1TextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
