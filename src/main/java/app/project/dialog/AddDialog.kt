@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.data.entity.AddEntity
 import com.lanlelio.yxgnzs.databinding.DialogAdd2Binding
-import java.util.concurrent.Executors
 
 class AddDialog(val context: Context) {
     abstract class AddDialogListener {
@@ -38,9 +37,7 @@ class AddDialog(val context: Context) {
             binding.lifecycleOwner = context as LifecycleOwner
 
             // 初始化
-            val executor = Executors.newSingleThreadExecutor()
-            executor.execute(LoadItemsTask(this))
-            executor.shutdown()
+            Thread(LoadItemsTask(this)).start()
 
             binding.cancelButton.setOnClickListener(CancelClickListener(this))
             binding.saveButton.setOnClickListener(SaveClickListener(this))

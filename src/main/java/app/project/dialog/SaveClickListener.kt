@@ -2,7 +2,6 @@ package app.project.dialog
 
 import android.view.View
 import android.widget.Toast
-import java.util.concurrent.Executors
 
 // 语义：保存按钮点击
 class SaveClickListener(private val owner: AddDialog) : View.OnClickListener {
@@ -14,9 +13,7 @@ class SaveClickListener(private val owner: AddDialog) : View.OnClickListener {
             // Set before dismiss so the dismiss listener sees it.
             owner.confirmed = true
             owner.dialog!!.dismiss()
-            val executor = Executors.newSingleThreadExecutor()
-            executor.execute(CommitChangesTask(owner))
-            executor.shutdown()
+            Thread(CommitChangesTask(owner)).start()
             // Called right away, without waiting for the background commit to finish.
             owner.listener?.onConfirm()
         }

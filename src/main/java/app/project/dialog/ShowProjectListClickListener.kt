@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import com.lanlelio.yxgnzs.databinding.DialogListBinding
-import java.util.concurrent.Executors
 
 // 语义：展示项目列表（使用列表对话框）
 class ShowProjectListClickListener(private val helper: ProjectDialogHelper) : View.OnClickListener {
@@ -30,9 +29,7 @@ class ShowProjectListClickListener(private val helper: ProjectDialogHelper) : Vi
                 // The context must be a LifecycleOwner or this cast throws.
                 projectListHelper.binding.lifecycleOwner = projectListHelper.context as LifecycleOwner
                 // The list loads in the background after the dialog exists.
-                val executor = Executors.newSingleThreadExecutor()
-                executor.execute(LoadDataRunnable(projectListHelper))
-                executor.shutdown()
+                Thread(LoadDataRunnable(projectListHelper)).start()
                 projectListHelper.dialog!!.setOnDismissListener(
                     ListDialogDismissListener(projectListHelper)
                 )

@@ -17,7 +17,6 @@ import app.project.dialog.ProjectDialogHelper
 import app.project.dialog.ShowProjectListClickListener
 import com.lanlelio.yxgnzs.databinding.DialogEdit2Binding
 import com.lanlelio.yxgnzs.run2.ui.tab3.TacketsActivity
-import java.util.concurrent.Executors
 
 /**
  * Opens the rename dialog for one ticket from its long-press popup, then closes that popup.
@@ -47,9 +46,7 @@ class EditDialogClickListener(
                 // The helper's context must also be a LifecycleOwner, or this cast throws.
                 binding.lifecycleOwner = context as LifecycleOwner
                 // Project list loading runs on its own background thread, not the main thread.
-                val loadExecutor = Executors.newSingleThreadExecutor()
-                loadExecutor.execute(LoadProjectsTask(this))
-                loadExecutor.shutdown()
+                Thread(LoadProjectsTask(this)).start()
                 binding.tvAdd.setOnClickListener(OpenDialogClickListener(this))
                 binding.tvCancel.setOnClickListener(ProjectCancelClickListener(this))
                 binding.tvName.setOnClickListener(ShowProjectListClickListener(this))
