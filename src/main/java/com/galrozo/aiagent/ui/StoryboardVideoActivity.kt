@@ -197,7 +197,7 @@ class StoryboardVideoActivity : MvvmActivity<AiagentActivityStoryboardVideoBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        StoryboardVideoFragment.onDataChange = { _, _, _ -> }
+        StoryboardVideoFragment.onDataChange = null
     }
 
     private var fragmentList: List<StoryboardVideoFragment> = emptyList()

@@ -82,7 +82,7 @@ class ScheduleManagerActivity : MvvmActivity<ActivityScheduleManagerBinding, Bas
 
     override fun onDestroy() {
         if (ScheduleStore.onDataChanged === storeListener) {
-            ScheduleStore.onDataChanged = {}
+            ScheduleStore.onDataChanged = null
         }
         super.onDestroy()
     }
