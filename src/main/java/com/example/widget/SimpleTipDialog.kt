@@ -7,10 +7,12 @@ import com.example.ldl_base.dialog.BaseDialogFragment
 import app.media.util.MediaUtils
 
 /**
- * onConfirmClick is fixed at construction. title and content can be reassigned, but only values
- * set before initView copies them into the views are shown.
+ * onConfirmClick is fixed at construction. The system re-creates a showing dialog (a rotation, a
+ * restored process) with no arguments, so that copy has lost its action and closes at once. title
+ * and content can be reassigned, but only values set before initView copies them into the views
+ * are shown.
  */
-class SimpleTipDialog(val onConfirmClick: () -> Unit) : BaseDialogFragment<LdlDialogSimpleTipBinding>() {
+class SimpleTipDialog(val onConfirmClick: (() -> Unit)? = null) : BaseDialogFragment<LdlDialogSimpleTipBinding>() {
 
     var title: String = "提示"
     var content: String = "确定要删除吗？"
@@ -20,6 +22,7 @@ class SimpleTipDialog(val onConfirmClick: () -> Unit) : BaseDialogFragment<LdlDi
     }
 
     override fun initView() {
+        val onConfirmClick = onConfirmClick ?: return dismiss()
         (binding as LdlDialogSimpleTipBinding).tvTitle.text = title
         (binding as LdlDialogSimpleTipBinding).tvContent.text = content
         // The confirm action runs before the dialog is dismissed. Cancel only dismisses and never

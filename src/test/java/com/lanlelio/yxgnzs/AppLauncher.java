@@ -73,6 +73,8 @@ public class AppLauncher {
       device.type(kv[0], kv.length > 1 ? kv[1] : "");
     } else if (action.equals("back")) {
       device.back();
+    } else if (action.equals("rotate")) {
+      device.rotate();
     } else if (action.startsWith("wait:")) {
       device.settle(Long.parseLong(action.substring(5)));
     } else {

@@ -742,6 +742,12 @@ public final class Device {
     settle(100);
   }
 
+  /** Turns the device: the top activity is destroyed and re-created from its saved state, as the system does. */
+  public void rotate() {
+    stack.peek().recreate();
+    settle(100);
+  }
+
   /** Draws the screen (activity, then a showing dialog and a shown pop-up over it) into a PNG file. */
   public File screenshot(File file) throws Exception {
     View decor = top().getWindow().getDecorView();

@@ -97,6 +97,15 @@ public class ToolboxScreensTest extends AppTest {
     device.tap("已完成");
     waitFor("finished tab lists it", () -> device.texts().contains("虾塘A"));
     assertTrue(((CheckBox) device.find("rb_item_1")).isChecked());
+
+    // A delete dialog showing when the device turns has lost its action and closes; the project stays.
+    device.tap("title_text");
+    device.tap("虾塘A");
+    device.tap("删除");
+    assertTrue(device.texts().contains("确定删除记录吗"));
+    device.rotate();
+    assertFalse(device.texts().contains("确定删除记录吗"));
+    assertTrue(device.texts().contains("虾塘A"));
   }
 
   @Test
