@@ -69,6 +69,16 @@ public class AiVideoScreensTest extends AppTest {
     ContentValues saved = inserts.get(inserts.size() - 1).getContentValues();
     assertTrue(saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith("_fix.mp4"));
     assertEquals("Movies/MyAiVideo", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+
+    // Of two videos, one that can't be fetched makes saving the pair fail.
+    made.getResultList().add(made.getResultList().get(0).replace(".mp4", "_gone.mp4"));
+    VideoResultActivity.Companion.start(device.top(), true, made);
+    device.settle(500);
+    device.tap("保存视频");
+    for (int i = 0; i < 40 && !device.texts().contains("保存视频失败"); i++) {
+      device.settle(250);
+    }
+    assertTrue(device.texts().contains("保存视频失败"));
   }
 
   @Test

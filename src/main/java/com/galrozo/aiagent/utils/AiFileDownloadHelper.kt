@@ -76,17 +76,19 @@ object AiFileDownloadHelper {
     }
 
     /**
-     * Replaces the shared URL and result lists, so only one batch can run at a time.
+     * Replaces the shared URL and result lists, so only one batch can run at a time; a batch that
+     * a newer one replaces is reported as failed.
      */
     fun saveVideoList(context: Context, path: List<String>, callback: (Boolean) -> Unit) {
         // Cancel every download still running before starting a new batch
         cancelDownloads()
+        batch++
         downloadUrlList = path
         downloadFilePathList.clear()
         downloadFile(context) {
-            // Holds one entry per URL whether that save succeeded or not. An empty list gives 0 ==
-            // 0 and reports true.
-            if (it != null && it.size == path.size) {
+            // Holds one entry per URL whether that save succeeded or not, so every entry must be
+            // true. An empty list gives 0 == 0 and reports true.
+            if (it != null && it.size == path.size && it.all { saved -> saved }) {
                 MainHandler.getInstance().post {
                     callback(true)
                 }
@@ -264,15 +266,21 @@ object AiFileDownloadHelper {
     }
 
 
+    /** Counts the batches saveVideoList has started; a running batch checks it is still the latest. */
+    private var batch = 0
+
     /**
      * Downloads one URL at a time and recurses from each callback, so results stay in URL order.
-     * With an empty list the callback runs immediately.
+     * With an empty list the callback runs immediately. A batch that a newer one replaced stops at
+     * its next result and reports a failed save.
      */
     fun downloadFile(context: Context, pos: Int = 0, callback: (List<Boolean>) -> Unit) {
         if (pos >= downloadUrlList.size) {
             callback(downloadFilePathList)
         } else {
+            val current = batch
             saveVideo(context, downloadUrlList[pos]) {
+                if (current != batch) return@saveVideo callback(listOf(false))
                 downloadFilePathList.add(it)
                 downloadFile(context, pos + 1, callback)
             }
