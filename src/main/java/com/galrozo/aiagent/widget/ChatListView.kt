@@ -103,9 +103,6 @@ class ChatListView(context: Context, attrs: AttributeSet? = null) : RecyclerView
                     btnCopy.visibility = View.GONE
                     btnRefresh.visibility = View.GONE
                     canSend = false
-                    // Starting from curShowText lets a recycled or rebound item carry on from the
-                    // text already shown.
-                    content.showTextWithAnim(item.str ?: "", item.curShowText)
                     content.onAnim = {
                         item.curShowText = it
                         if (isScrollEnd == null) {
@@ -137,6 +134,10 @@ class ChatListView(context: Context, attrs: AttributeSet? = null) : RecyclerView
                             onAiChatChange?.invoke(false)
                         }, 200)
                     }
+                    // Starting from curShowText lets a recycled or rebound item carry on from the
+                    // text already shown; a text shown in full ends at once, with this item's
+                    // callbacks set just above.
+                    content.showTextWithAnim(item.str ?: "", item.curShowText)
                 }
             }
         }

@@ -130,6 +130,18 @@ class ChatListView : RecyclerView {
                             reAnswerTv.visibility = View.GONE
                             canSend = false
 
+                            txtTv.onAnim = SetCurShowTextLambda(item, this@ChatListView)
+
+                            // Both callbacks are static, so only the most recently bound animated
+                            // item receives them.
+                            AiResultTextView.onAnimStop = HideViewsLambda(
+                                animView, loadingView, this
+                            )
+
+                            AiResultTextView.onAnimComplete = ItemAnimEndLambda(
+                                reAnswerTv, holder, this, item, copyLayout, animView, this@ChatListView
+                            )
+
                             val fullText: CharSequence = item.str ?: ""
 
                             val curShowText = item.curShowText
@@ -143,8 +155,8 @@ class ChatListView : RecyclerView {
                                 // continues where the text stopped.
                                 txtTv.text = curShowText ?: ""
                                 txtTv.charCount = curShowText?.length ?: 0
-                                // This invokes whatever onAnimComplete the previous bind left;
-                                // this bind replaces it further down.
+                                // Text already shown in full ends at once, through this
+                                // item's onAnimComplete set above.
                                 if (curShowText == fullText) {
                                     //文本已全部显示
                                     AiResultTextView.onAnimComplete?.invoke()
@@ -165,19 +177,6 @@ class ChatListView : RecyclerView {
                                     )
                                 }
                             }
-
-
-                            txtTv.onAnim = SetCurShowTextLambda(item, this@ChatListView)
-
-                            // Both callbacks are static, so only the most recently bound animated
-                            // item receives them.
-                            AiResultTextView.onAnimStop = HideViewsLambda(
-                                animView, loadingView, this
-                            )
-
-                            AiResultTextView.onAnimComplete = ItemAnimEndLambda(
-                                reAnswerTv, holder, this, item, copyLayout, animView, this@ChatListView
-                            )
                         }
                     } else {
                         txtTv.text = item.str
