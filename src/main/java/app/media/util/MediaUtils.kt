@@ -582,7 +582,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    val cpuMaxFreq: Int
+    val cpuMaxFreq: Long
         get() {
             var result = 0
             try {
@@ -604,7 +604,7 @@ object MediaUtils {
             } catch (e: Exception) {
                 Log.e("MediaUtils", "", e)
             }
-            return result * 1000
+            return result * 1000L
         }
 
     @JvmStatic
