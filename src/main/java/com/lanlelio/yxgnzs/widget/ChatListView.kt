@@ -163,7 +163,6 @@ class ChatListView : RecyclerView {
                                 } else {
                                     //重置动画任务
                                     AiResultTextView.animTask?.cancel()
-                                    txtTv.timer?.cancel()
                                     txtTv.timer = null
                                     // nextLong(50, 100) excludes 100, so the period is picked once
                                     // per schedule from 50 to 99 ms.
